@@ -1,0 +1,21 @@
+package app.dorbeno
+
+import tj.yoqubjon.rusuzphrasebook.domain.models.ItemPhrases
+import tj.yoqubjon.rusuzphrasebook.words.data.PhrasesCache
+
+class PhrasesCacheLatinMapper {
+
+    fun changeToKotlinLatin(data: List<PhrasesCache>): List<ItemPhrases> {
+        // A missing Latin text becomes an empty string, not null. Favourites still need the exact
+        // string "true".
+        return data.map { list ->
+            ItemPhrases(
+                id = list.id,
+                textRu = list.ru,
+
+                textUz = list.uzLotin ?: "",
+                isFav = list.isFav == "true"
+            )
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package app.dorbeno.data2
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Build.VERSION.SDK_INT
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.format.DateUtils
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.net.toUri
+
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.yandex.mobile.ads.nativeads.NativeAdException
+import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
+
+import media.AudioPlayer
+import media.MediaEntry
+import media.PlayerBuilder
+
+import collections.MakeWordViewModel
+
+import app.ui2.AdmobNativeAdWrapper
+import app.ui2.NativeAdWrapper
+import app.ui2.YandexNativeAdWrapper
+
+import app.dorbeno.PreferenceStore
+import app.phrases.ui.BaseLocaleActivity
+
+import misc.RawResourceUris
+
+import checks.StateChecks
+import datastore.AppDataStore
+import vibration.VibrationEffects
+
+import tj.yoqubjon.rusuzphrasebook.R
+import tj.yoqubjon.rusuzphrasebook.databinding.NativeAdviewQuizzesAdmobBinding
+import tj.yoqubjon.rusuzphrasebook.databinding.NativeAdviewQuizzesYandexBinding
+
+/**
+ * Returns the raw data of the resolved attribute; references are followed and the boolean result
+ * is ignored.
+ */
+fun Context.resolveThemeAttribute(attrId: Int): Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attrId, typedValue, true)
+    return typedValue.data
+}
+
+/**
+ * Only UI_MODE_NIGHT_YES counts as night; an undefined night mode is treated as day.
+ */
+fun Context.isNightMode(): Boolean {
+    return resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+            Configuration.UI_MODE_NIGHT_YES
+}
+
+/**
+ * Replaces any touch listener already set on the view. The default 0.95 shrinks the view to 95%
+ * while pressed.
+ */
+fun View.setPressScaleEffect(scale: Float = 0.95f) {
+    setOnTouchListener(ScaleTouchListener(this, scale))
+}
+
+/**
+ * Stores the first-call time once and never updates it. Later calls return true once two days
+ * (172,800,000 ms) have passed since then.
+ */
+fun shouldRequestReview(context: BaseLocaleActivity): Boolean {
+    val storageLong =
+        context.getSharedPreferences("in_app_review_key", Context.MODE_PRIVATE)
+            .getLong("in_app_review_showed_time", 0)
+    if (storageLong == 0L) {
+        context.getSharedPreferences("in_app_review_key", Context.MODE_PRIVATE).edit()
+            .putLong("in_app_review_showed_time", System.currentTimeMillis()).apply()
+    }
+
+    return System.currentTimeMillis() - storageLong >= DateUtils.DAY_IN_MILLIS * 2
+}
+
+/**
+ * The review flow is requested asynchronously and the listener runs when the request completes.
+ */
+fun requestInAppReview(activity: BaseLocaleActivity) {
+    val manager = ReviewManagerFactory.create(activity)
+    val request = manager.requestReviewFlow()
+
+    request.addOnCompleteListener(
+        androidx.privacysandbox.ads.adservices.java.internal.a_2(28, manager, activity)
+    )
+}
+
+/**
+ * Tries the store's market: scheme first and falls back to the web page when nothing handles it.
+ * If the fallback also has no handler, that exception is not caught.
+ */
+fun Context.openAppStore(packageName: String) {
+    try {
+        startActivity(
+            Intent(
+                Intent.ACTION_VIEW,
+                "market://details?id=$packageName".toUri()
+            )
+        )
+    } catch (e: ActivityNotFoundException) {
+        startActivity(
+            Intent(
+                Intent.ACTION_VIEW,
+                "https://play.google.com/store/apps/details?id=$packageName".toUri()
+            )
+        )
+    }
+}
+
+/**
+ * Each provider needs its own binding; if it is null, nothing is bound or shown. A bind failure
+ * hides both the loading view and the ad view.
+ */
+fun showNativeAd(
+    loadingView: View,
+    nativeAd: NativeAdWrapper,
+    bindingYandex: NativeAdviewQuizzesYandexBinding?,
+    bindingAdmob: NativeAdviewQuizzesAdmobBinding?,
+
+    ) {
+
+    when (nativeAd) {
+        is YandexNativeAdWrapper -> {
+            val ad = nativeAd.nativeAd
+            bindingYandex?.let { binding ->
+                val adView = binding.root
+                val adapter = NativeAdViewBinder.Builder(adView)
+                    .setAgeView(binding.titleText)
+                    .setCallToActionView(binding.actionButton)
+                    .setDomainView(binding.bodyText)
+                    .setFeedbackView(binding.iconImage)
+                    .setIconView(binding.adImage)
+                    .setMediaView(binding.mediaView)
+                    .setPriceView(binding.domainText)
+                    .setSponsoredView(binding.ratingText)
+                    .setTitleView(binding.reviewCountText)
+                    .setWarningView(binding.priceText)
+                    .build()
+                try {
+                    ad.bindNativeAd(adapter)
+                    loadingView.visibility = View.VISIBLE
+                    adView.visibility = View.VISIBLE
+
+                } catch (e: NativeAdException) {
+                    loadingView.visibility = View.GONE
+                    adView.visibility = View.GONE
+                }
+            }
+
+        }
+
+        else -> {
+            // Any wrapper that is not the Yandex type is cast here, so any other type throws
+            // ClassCastException.
+            val ad = (nativeAd as AdmobNativeAdWrapper).nativeAd
+            bindingAdmob?.let { binding ->
+                val adView = binding.root
+                try {
+                    bindAdmobNativeAd(ad, adView)
+                    loadingView.visibility = View.VISIBLE
+                    adView.visibility = View.VISIBLE
+                } catch (e: NativeAdException) {
+                    loadingView.visibility = View.GONE
+                    adView.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+}
+
+/**
+ * The layout must contain views with these ids; the headline and call-to-action casts throw if
+ * those views are missing. A missing body, icon or advertiser stays INVISIBLE and keeps its space,
+ * while a missing price is GONE and collapses.
+ */
+fun bindAdmobNativeAd(
+    ad: com.google.android.gms.ads.nativead.NativeAd,
+    adView: com.google.android.gms.ads.nativead.NativeAdView,
+) {
+    adView.headlineView = adView.findViewById(R.id.ad_headline)
+    adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
+    adView.bodyView = adView.findViewById(R.id.ad_body)
+    adView.mediaView = adView.findViewById(R.id.ad_media)
+    adView.callToActionView = adView.findViewById(R.id.ad_cta)
+    adView.iconView = adView.findViewById(R.id.ad_app_icon)
+    adView.priceView = adView.findViewById(R.id.ad_price)
+
+    val mediaContent = ad.mediaContent
+    if (mediaContent != null) {
+        adView.mediaView?.setMediaContent(mediaContent)
+    }
+
+    (adView.headlineView as TextView).text = ad.headline
+
+    if (ad.body == null) {
+        adView.bodyView?.visibility = View.INVISIBLE
+    } else {
+        (adView.bodyView as TextView).text = ad.body
+    }
+
+    (adView.callToActionView as Button).text = ad.callToAction
+
+    if (ad.icon == null) {
+        adView.iconView?.visibility = View.INVISIBLE
+    } else {
+        (adView.iconView as ImageView).setImageDrawable(ad.icon!!.drawable)
+        adView.iconView?.visibility = View.VISIBLE
+    }
+
+    if (ad.price == null) {
+        adView.priceView?.visibility = View.GONE
+    } else {
+        adView.priceView?.visibility = View.VISIBLE
+        (adView.priceView as TextView).text = ad.price
+    }
+
+    if (ad.advertiser == null) {
+        adView.advertiserView?.visibility = View.INVISIBLE
+    } else {
+        (adView.advertiserView as TextView).text = ad.advertiser
+        adView.advertiserView?.visibility = View.VISIBLE
+    }
+
+    // Registered only after every asset view has been assigned and filled.
+    adView.setNativeAd(ad)
+}
+
+/**
+ * Reverses the press animation, growing from scale back to full size around the centre in 100 ms.
+ */
+fun animateScale(view: View, scale: Float) {
+    val animation = ScaleAnimation(
+        scale, 1f, scale, 1f,
+        Animation.RELATIVE_TO_SELF, 0.5f,
+        Animation.RELATIVE_TO_SELF, 0.5f
+    ).apply {
+        fillAfter = true
+        duration = 100
+    }
+    view.startAnimation(animation)
+}
+
+/**
+ * Bolds the count, and colours it when a colour is given. For example, "Words" and "12" give
+ * "Words 12" with a span from 6 to 8.
+ */
+fun buildCountSpan(
+    normalText: String,
+    count: String,
+    highlightColor: Int? = null,
+): SpannableString {
+    val start = normalText.length + 1
+    val end = start + count.length
+
+    return SpannableString("$normalText $count").apply {
+        setSpan(
+            StyleSpan(Typeface.BOLD),
+            start,
+            end,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        highlightColor?.let {
+            setSpan(
+                ForegroundColorSpan(it),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+}
+
+/**
+ * Reads the stored flag, so it must run in a coroutine. API 31+ uses VibratorManager, API 26+ uses
+ * an effect, and older devices use the deprecated duration call.
+ */
+@Suppress("DEPRECATION")
+suspend fun Context.vibrateIfEnabled(milliseconds: Long) {
+    val preference = PreferenceStore(AppDataStore.getAppPref(this))
+    val isEnabledVibrate = preference.readThirdFlag()
+    if (isEnabledVibrate) {
+        if (SDK_INT >= Build.VERSION_CODES.S) {
+            (getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager)
+                .defaultVibrator
+                .vibrate(VibrationEffects.forDuration(milliseconds))
+        } else if (SDK_INT >= Build.VERSION_CODES.O) {
+            (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+                .vibrate(VibrationEffects.forDuration(milliseconds))
+        } else {
+            (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(milliseconds)
+        }
+    }
+}
+
+/**
+ * Builds a new player on every call and plays one raw resource once it is prepared.
+ */
+suspend fun Context.playRawSoundIfEnabled(rawResId: Int) {
+    val preference = PreferenceStore(AppDataStore.getAppPref(this))
+    val isEnabledSound = preference.readFirstFlag()
+    if (isEnabledSound) {
+        Log.d("TAGTEST","isEnabledSound=${isEnabledSound}")
+        // A builder may be built only once.
+        val builder = PlayerBuilder(this)
+        // The flag is set right after the check, so building twice from the same builder fails.
+        StateChecks.checkState(!builder.buildCalled)
+        builder.buildCalled = true
+        val mediaPlayer = AudioPlayer(builder)
+
+        val uri = RawResourceUris.buildRawResourceUri(rawResId)
+        val mediaItems = MakeWordViewModel.of(MediaEntry.fromUri(uri))
+        mediaPlayer.verifyThread()
+        val mediaSources = ArrayList<Any?>()
+        for (i in 0 until mediaItems.itemCount) {
+            val mediaItem = mediaItems.get(i) as MediaEntry
+            mediaSources.add(mediaPlayer.sourceFactory.create(mediaItem))
+        }
+        mediaPlayer.setSources(mediaSources)
+        mediaPlayer.prepare()
+        mediaPlayer.setPlayWhenReady(true)
+    }
+}

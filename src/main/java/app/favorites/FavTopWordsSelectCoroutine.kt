@@ -1,0 +1,15 @@
+package app.favorites
+
+import tj.yoqubjon.rusuzphrasebook.presentation.fav.FavTopWordsFragment
+
+/** Coroutine body that clears the favourite flag at [position] and reloads the list. */
+class FavTopWordsSelectCoroutine(
+    private val fragment: FavTopWordsFragment,
+    private val position: Int,
+) {
+    suspend operator fun invoke() {
+        // The reload starts only after the flag update has returned.
+        fragment.getViewModel().updateFlag(false, position)
+        fragment.getViewModel().launchCollection()
+    }
+}

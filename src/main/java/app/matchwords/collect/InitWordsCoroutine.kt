@@ -1,0 +1,24 @@
+package app.matchwords.collect
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Loads a new round of words and resets counters and selections
+class InitWordsCoroutine(private val viewModel: MatchWordsViewModel): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The load runs as its own job. invoke returns without waiting, so the counter resets
+        // below do not wait for the words.
+        viewModel.viewModelScope.launch(viewModel.dispatchersList.io) {
+            val allWords = viewModel.wordsRepository.randomWords(7)
+            viewModel.leftItems.emit(allWords.map { SimpleItem(ItemWordMatch(it.wordId, it.wordUz)) })
+            // The right column holds the same words shuffled, so every left word has one partner
+            // id.
+            viewModel.rightItems.emit(allWords.shuffled().map { SimpleItem(ItemWordMatch(it.wordId, it.wordRu)) })
+        }
+        viewModel.attempts.emit(0)
+        viewModel.score.emit(0)
+        viewModel.leftSelected = -1
+        viewModel.rightSelected = -1
+    }
+}

@@ -1,0 +1,19 @@
+package app.onboarding
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class StartupViewModel(context: Context) : ViewModel() {
+
+    val liveData = MutableLiveData<Any>()
+
+    init {
+        // Starts on creation and is cancelled when the ViewModel is cleared. startupCoroutine
+        // receives this instance.
+        viewModelScope.launch { startupCoroutine(context, this@StartupViewModel) }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.quiz;
+
+/**
+ * An option that carries no value.
+ */
+public final class EmptyOption extends QuizOption {
+
+    public EmptyOption() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.quiz
+
+class PenaltyDeductor(private val viewModel: WordsQuizViewModel) {
+    suspend fun deduct() {
+        // Subtracts 50 with no lower bound, so the score can go negative.
+        viewModel.correctState.emit(viewModel.correctState.value - 50)
+    }
+}

@@ -1,0 +1,26 @@
+package app.words.ui;
+
+import android.view.View;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final ViewAction target;
+
+    public ClickDispatcher(ViewAction target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches call target with the clicked view, so kind does not change the behavior.
+        switch (this.kind) {
+            case 0:
+                this.target.invoke(view);
+                return;
+            default:
+                this.target.invoke(view);
+                return;
+        }
+    }
+}

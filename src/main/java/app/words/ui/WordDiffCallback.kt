@@ -1,0 +1,16 @@
+package app.words.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import tj.yoqubjon.rusuzphrasebook.words.domain.Word
+
+/**
+ * Rows are matched by wordId. A matched row is redrawn only when equals reports a difference.
+ */
+internal class WordDiffCallback : DiffUtil.ItemCallback<Word>() {
+    override fun areItemsTheSame(oldItem: Word, newItem: Word): Boolean {
+        return oldItem.wordId == newItem.wordId
+    }
+    override fun areContentsTheSame(oldItem: Word, newItem: Word): Boolean {
+        return oldItem == newItem
+    }
+}

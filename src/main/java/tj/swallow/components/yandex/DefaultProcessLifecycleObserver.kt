@@ -1,0 +1,17 @@
+package tj.swallow.components.yandex
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import foreground.ForegroundCallback
+
+class DefaultProcessLifecycleObserver(
+    val onForeground: ForegroundCallback,
+) : DefaultLifecycleObserver {
+
+    /**
+     * Fires the callback each time the observed owner reaches STARTED.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        onForeground.invoke()
+    }
+}

@@ -1,0 +1,103 @@
+package tj.yoqubjon.rusuzphrasebook.presentation
+
+import app.ads.AdHolder
+import ads.AdManager
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import phrases.BaseActivity
+import app.phrases.ui.PhraseAdapter
+import app.phrases.ui.PhrasesViewModel
+import tj.yoqubjon.rusuzphrasebook.R
+import app.ui2.AdProvider
+import ui.adProvider
+import ui.applyEdgeToEdgeInsets
+import ui.loadBanner
+import yandex.YandexAdHolder
+
+class Main2Activity : BaseActivity() {
+
+    private val viewModel: PhrasesViewModel by viewModels()
+
+
+    private var adManager: AdManager? = null
+    /**
+     * The activity closes here only if the current provider's holder has no interstitial loaded.
+     * If an ad is loaded, the ad is shown instead. If there is no adManager, or the holder is not
+     * the expected type, nothing happens.
+     */
+    override fun finish() {
+        val am = adManager
+        if (am != null) {
+            if (adProvider == AdProvider.Yandex) {
+                val yh = am.yandexHolder
+                if (yh is YandexAdHolder) {
+                    if (yh.interstitialAd != null) yh.interstitialAd?.show((yh.activity)) else super.finish()
+                }
+            } else {
+                val ah = am.admobHolder
+                if (ah is AdHolder) {
+                    if (ah.interstitialAd != null) ah.interstitialAd?.show((ah.activity)) else super.finish()
+                }
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.main2_activity)
+        val root = findViewById<View>(R.id.main_parent_rv)
+        applyEdgeToEdgeInsets(this, root)
+
+        with(viewModel) {
+            // Phrases load on the IO dispatcher, and the results reach the adapter through the
+            // getPhrases observer below.
+            viewModelScope.launch(Dispatchers.IO) {
+                loadPhrases()
+            }
+        }
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.setHasFixedSize(true)
+        val adapter = PhraseAdapter(this)
+        adapter.onFavoriteClick = { list ->
+            lifecycleScope.launch(Dispatchers.IO) {
+
+            }
+        }
+        recyclerView.adapter = adapter
+        viewModel.getPhrases().observe(this) { adapter.submitList(it) }
+
+        loadBanner(this, resources.getString(R.string.ya_banner),resources.getString(R.string.ad_google_banner_main),
+                 findViewById(R.id.google_ad_view_container))
+       val yandexInter= getString(R.string.mezh_chapter_inter_ya)
+        val googleInter= getString(R.string.mezh_chapter_inter_google)
+        adManager= AdManager(this)
+        // 600000L ms is 10 minutes. The callback calls super.finish directly, which skips the ad
+        // check in the overridden finish.
+        adManager?.scheduleInterstitial(
+            yandexInter,
+            googleInter,
+            "mezh_phrases",
+            600000L
+        ) {
+            super.finish()
+        }
+
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        if (supportActionBar != null) {
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
+        if (supportActionBar != null) supportActionBar?.title = intent.getStringExtra("cat_name")
+        toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+    }
+}

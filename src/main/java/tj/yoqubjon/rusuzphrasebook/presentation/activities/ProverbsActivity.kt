@@ -1,0 +1,127 @@
+package tj.yoqubjon.rusuzphrasebook.presentation.activities
+
+import app.ads.AdHolder
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import app.callbacks.MultiCallback
+import app.dorbeno.ProverbRepository
+import helpers.AdManager
+import app.ui2.AdProvider
+import helpers.applyEdgeToEdgeInsets
+import interstitial.InterstitialAdLoader
+import kotlinx.coroutines.launch
+import app.dorbeno.screens.BaseProverbsActivity
+import app.dorbeno.screens.LoadProverbsTask
+import app.dorbeno.screens.ProverbAdapter
+import tj.yoqubjon.rusuzphrasebook.R
+import tj.yoqubjon.rusuzphrasebook.databinding.ActivityProverbsBinding
+import yandex.YandexAdHolder
+
+/**
+ * Lists proverbs. With "is_fav" it works as a favourites picker that returns the chosen ids and
+ * shows no ads or menu.
+ */
+class ProverbsActivity : BaseProverbsActivity() {
+
+    private lateinit var binding: ActivityProverbsBinding
+    private var isFavoriteMode: Boolean = false
+    private var adHelper: InterstitialAdLoader? = null
+
+    var viewModel: ProverbRepository? = null
+    lateinit var adapter: ProverbAdapter
+
+
+    /**
+     * In favourites mode back returns the selected ids under "fav_ids" with RESULT_OK. Otherwise a
+     * loaded interstitial is shown first, and without a loaded ad object the activity leaves
+     * directly.
+     */
+    override fun onBackPressed() {
+        if (isFavoriteMode) {
+            val extras = Bundle()
+            // An empty selection still returns an empty array.
+            extras.putIntArray("fav_ids", adapter.selectedItems.toIntArray())
+            val returnIntent = Intent()
+            returnIntent.putExtras(extras)
+            setResult(RESULT_OK, returnIntent)
+            super.onBackPressed()
+        } else {
+            // Show the loaded interstitial first; without one, leave directly
+            adHelper?.let { helper ->
+                if (AdManager.provider == AdProvider.Yandex) {
+                    val holder = helper.yandexHolder as YandexAdHolder?
+                    if (holder != null) {
+                        holder.interstitialAd?.also { interstitialAd ->
+                            interstitialAd.show(holder.activity)
+                        } ?: super.onBackPressed()
+                    }
+                } else {
+                    val holder = helper.admobHolder as AdHolder?
+                    if (holder != null) {
+                        holder.interstitialAd?.also { interstitialAd ->
+                            interstitialAd.show(holder.activity)
+                        } ?: super.onBackPressed()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing extra means normal mode.
+        isFavoriteMode = intent.getBooleanExtra("is_fav", false)
+
+        binding = ActivityProverbsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        applyEdgeToEdgeInsets(binding.root)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        // Runs on lifecycleScope, so the load is cancelled when the activity is destroyed.
+        lifecycleScope.launch(block = LoadProverbsTask(this))
+
+        binding.toolbar.setNavigationOnClickListener { finish() }
+
+        // Result launchers must be registered before the activity is started, which is why this
+        // happens in onCreate.
+        val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            MultiCallback(this, 20)
+        )
+
+        binding.toolbar.setOnMenuItemClickListener(androidx.privacysandbox.ads.adservices.java.internal.a_2(21, registerForActivityResult, this))
+        // Favourites mode loads no ads, so its back path never waits on an interstitial.
+        if (!isFavoriteMode) {
+            AdManager.loadBanner(
+                activity = this,
+                adUnitIdGoogle = resources.getString(R.string.ad_unit_id_banner_google),
+                adUnitIdYandex = resources.getString(R.string.ad_unit_id_banner_yandex),
+                adContainer = findViewById(R.id.adViewContainer)
+            )
+            adHelper = InterstitialAdLoader(this, 13)
+            adHelper?.loadAd(
+                interstitialAdIdGoogle = getString(R.string.ad_unit_id_interstitial_google),
+                interstitialAdIdYandex = getString(R.string.ad_unit_id_interstitial_yandex),
+                adInfoDocId = "mezh_proverbs",
+                ttlMillis = 10L * 60L * 1000L
+            ) {
+                // Calls the inherited back directly, skipping the override above, so the ad is not
+                // shown again.
+                super.onBackPressed()
+            }
+        }
+
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Returning false shows no menu in favourites mode.
+        if (isFavoriteMode)
+            return false
+        menuInflater.inflate(R.menu.main_menu_mezh, menu)
+        return true
+    }
+}

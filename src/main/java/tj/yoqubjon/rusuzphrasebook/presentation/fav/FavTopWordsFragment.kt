@@ -1,0 +1,47 @@
+package tj.yoqubjon.rusuzphrasebook.presentation.fav
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import tj.yoqubjon.rusuzphrasebook.R
+import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavVerbsBinding
+import app.ui.TopWordsAdapter
+import app.ui.TopWordsViewModel
+
+@AndroidEntryPoint
+class FavTopWordsFragment : Hilt_FavTopWordsFragment<FragmentFavVerbsBinding>() {
+    val viewModel: TopWordsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set before any collection or load below begins.
+        viewModel.useFavorite = true
+        (binding!! as FragmentFavVerbsBinding).messageText.text = getString(R.string.msg_no_fav_verbs)
+
+        (binding!! as FragmentFavVerbsBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = TopWordsAdapter(requireContext())
+        (binding!! as FragmentFavVerbsBinding).recyclerView.adapter = adapter
+        // Tapping an item toggles its favorite state through the view model.
+        adapter.itemClickListener = {
+            viewModel.toggleFavorite(it)
+        }
+
+        // lifecycleScope runs on the main thread immediately, so the collector is subscribed
+        // before the load request below.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.favVerbFlow.collectLatest { topWords ->
+                (binding!! as FragmentFavVerbsBinding).messageText.isVisible = topWords.isEmpty()
+                adapter.setList(topWords)
+            }
+        }
+
+        // Called after collection has started, so its result reaches the adapter.
+        viewModel.getAllFavoriteWords()
+    }
+}

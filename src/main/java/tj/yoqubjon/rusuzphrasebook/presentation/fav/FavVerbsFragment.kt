@@ -1,0 +1,40 @@
+package tj.yoqubjon.rusuzphrasebook.presentation.fav
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavVerbsBinding
+import app.ui.TopWordsAdapter
+import app.ui.TopWordsViewModel
+
+@AndroidEntryPoint
+class FavVerbsFragment : Hilt_FavVerbsFragment<FragmentFavVerbsBinding>() {
+    val viewModel: TopWordsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding!! as FragmentFavVerbsBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = TopWordsAdapter(requireContext())
+        (binding!! as FragmentFavVerbsBinding).recyclerView.adapter = adapter
+        // Tapping an item toggles its favorite state through the view model.
+        adapter.itemClickListener = {
+            viewModel.toggleFavorite(it)
+        }
+
+        // lifecycleScope runs on the main thread immediately, so the collector is subscribed
+        // before the request below.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // A newer list cancels handling of the previous one.
+            viewModel.viewEmitter.collectLatest { topWords ->
+                adapter.setList(topWords)
+            }
+        }
+
+        viewModel.getAllFavoriteWords()
+    }
+}

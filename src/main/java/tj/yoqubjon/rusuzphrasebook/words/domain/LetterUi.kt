@@ -1,0 +1,10 @@
+package tj.yoqubjon.rusuzphrasebook.words.domain
+
+/**
+ * Plain holder pairing a letter with its id and active flag.
+ */
+data class LetterUi(
+    val id: Int,
+    val letter: String,
+    val isActive: Boolean
+)

@@ -1,0 +1,121 @@
+package tj.yoqubjon.rusuzphrasebook.words.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import checks.StateChecks;
+
+import component.GeneratedComponentHolder;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import data.DatabaseProvider;
+
+import bravonix.FragmentComponentImpl;
+import app.di.ServiceModule;
+
+import injection.FlashCardsFragment_GeneratedInjector;
+
+import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
+
+import viewmodel.FragmentFactoryHelper;
+
+/**
+ * Base for FlashCardsFragment. inject() casts this to that class, so other subclasses fail on
+ * attach.
+ */
+public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+    /**
+     * Volatile pairs with the lock for double-checked creation. Without it, a reader outside the
+     * lock could see a partly built manager.
+     */
+    public volatile h_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public k_2 contextWrapper;
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new h_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new k_2(super.getContext(), this);
+            // Taken from the same context as the wrapper, once only. Later contexts leave it
+            // unchanged.
+            contextFixEnabled = com.bumptech.glide.d.r(super.getContext());
+        }
+    }
+
+    /**
+     * Shared by both onAttach overloads. The flag keeps the two fields from being assigned again.
+     */
+    public final void inject() {
+        if (!injected) {
+            // Set before the lookups, so a failing provider is not tried again on a later attach.
+            injected = true;
+            FlashCardsFragment_GeneratedInjector injector = ((FlashCardsFragment_GeneratedInjector) generatedComponent());
+            FlashCardsFragment fragment = (FlashCardsFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            fragment.serviceModule = (ServiceModule) fragmentComponent.serviceModuleProvider.get();
+            fragment.databaseProvider = (DatabaseProvider) fragmentComponent.parentComponent.databaseProviderProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // With an activity host, this call runs onAttach(Activity), which injects before the lines
+        // below.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+       final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+       // Each call wraps a fresh clone, and the parent inflater stays untouched.
+       return superInflater.cloneInContext(new k_2(superInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.contextWrapper;
+        // Reattaching where h_2.c of the kept wrapper differs from this activity throws here
+        // instead of reusing the old context.
+        StateChecks.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}
