@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (AdMob) SDK, not served by the registry.
+// An empty ad request; loads made with it always fail with ERROR_CODE_NO_FILL.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}
