@@ -265,6 +265,21 @@ if (missingNames) new File(work, 'R-missing.txt').text = missingNames.join('\n')
 log.info("android: aapt linked ${libRes.size()} AAR res folders; R for $appPackage${extraPackages ? ' + ' + extraPackages : ''} and $rClasses AAR packages" +
          (missing ? " ($missing R.txt symbols of AAR R.txt files absent from the linked table (version skew), set to 0: target/android/R-missing.txt)" : ''))
 
+// ---------------------------------------------------------------- native stand-in library (stubs/native, README)
+File nativeSrc = new File(base, 'stubs/native/rusuzphrasebook.c')
+if (nativeSrc.exists()) {
+  File nativeOut = new File(target, 'native/librusuzphrasebook.so')
+  if (!nativeOut.exists() || nativeOut.lastModified() < nativeSrc.lastModified()) {
+    nativeOut.parentFile.mkdirs()
+    String javaHome = System.getProperty('java.home')
+    def gcc = ['gcc', '-shared', '-fPIC', '-O2', "-I$javaHome/include", "-I$javaHome/include/linux",
+               '-o', nativeOut.path, nativeSrc.path].execute()
+    def gout = new StringBuilder(), gerr = new StringBuilder()
+    gcc.consumeProcessOutput(gout, gerr)
+    if (gcc.waitFor() != 0) throw new IllegalStateException("gcc failed:\n$gerr$gout")
+  }
+}
+
 // ---------------------------------------------------------------- 4. Robolectric's build-system hand-off
 File cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
 import app.dorbeno.data2.AudioCatalog
-import prefs.CoroutineResult
+import app.dorbeno.settings.CoroutineResult
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentAudioBinding
 import tj.yoqubjon.rusuzphrasebook.presentation.audio.AudioPlayActivity
 import tj.yoqubjon.rusuzphrasebook.presentation.audio.FragmentAudio
@@ -21,7 +21,6 @@ class LanguageModeCollector(private val fragment: FragmentAudio) : FlowCollector
         val host = fragment.requireActivity()
         val isLatin = (mode == CoroutineResult.LOTIN)
         val adapter = AudioListAdapter(audioItems, host, isLatin) { position, _, _ ->
-            val defaultIndex = AudioPlayActivity.defaultIndex
             val context = fragment.requireContext()
             val isLatinMode = (mode == CoroutineResult.LOTIN)
             val extras = bundleOf("extra_position" to position, "extra_is_lotin" to isLatinMode)

@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ScopeLauncher
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemLyricsBinding
 import tj.yoqubjon.rusuzphrasebook.presentation.audio.AudioPlayActivity
 
 class LyricsAdapter(
     val activity: AudioPlayActivity,
-    val listener: ScopeLauncher
+    val listener: (Int) -> Unit
 ) : ListAdapter<LyricItem, RecyclerView.ViewHolder>(LyricDiffCallback()) {
 
     /**
@@ -42,7 +41,7 @@ class LyricsAdapter(
         } else {
             ContextCompat.getDrawable(activity, R.drawable.bg_unselected)
         }
-        binding.rootLayout.setBackground(background)
-        binding.rootLayout.setOnClickListener(ItemClickListener(this, position, item, 1))
+        binding.root.setBackground(background)
+        binding.root.setOnClickListener(ItemClickListener(this, position, item, 1))
     }
 }

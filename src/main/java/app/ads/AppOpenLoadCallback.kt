@@ -19,6 +19,6 @@ class AppOpenLoadCallback(val manager: AdmobAppOpenAdManager) : AppOpenAd.AppOpe
     override fun onAdLoaded(ad: AppOpenAd) {
         manager.appOpenAd = ad;
         manager.loadingAd = false;
-        manager.loadTime = com.google.android.gms.internal.ads.c_2.h()
+        manager.loadTime = System.currentTimeMillis()
     }
 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.content.SharedPreferences
-import app.ui2.DismissAction
+import app.function.FunctionHolder as DismissAction
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 

@@ -2,7 +2,7 @@ package app.codes;
 
 import java.util.List;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  ** A static table of integral values.
@@ -14,7 +14,7 @@ public abstract class CodeTable {
     //////////////////////////////////////////////////////////////////////////////
 
     /** the codes contained in this table. */
-    public static final List codes;
+    public static final List<Integer> codes;
 
     //////////////////////////////////////////////////////////////////////////////
     // Static Initializers
@@ -1327,6 +1327,6 @@ public abstract class CodeTable {
       };
       // codes is final, so Java requires this block to assign it exactly once before class
       // initialization ends. This line must stay reachable on every path through the block.
-      codes = Lists.listOf(values);
+      codes = CollectionsKt.listOf(values);
     };
 }

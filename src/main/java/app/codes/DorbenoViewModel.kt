@@ -3,7 +3,7 @@ package app.codes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dispatchers.DispatchersList
+import app.core.DispatchersList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import repository.WordRepository
+import bj.WordsRepository as WordRepository
 import tj.yoqubjon.rusuzphrasebook.words.domain.LetterUi
 import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 
 class DorbenoViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val wordRepository: WordRepository,
     private val dispatchersList: DispatchersList,
 ):ViewModel() {
@@ -45,13 +45,32 @@ class DorbenoViewModel(
 
     init {
 
-        // Loads the word at code index 0 as soon as the view model is created.
-        viewModelScope.launch(dispatchersList.unconfined) { loadWordCoroutine(this@DorbenoViewModel, 0) }
+        // Loads the word of the saved "level" argument (0 when absent) as soon as the view model is
+        // created.
+        viewModelScope.launch(dispatchersList.io) { app.codes.loadWord(this@DorbenoViewModel) }
     }
     fun suffleWord(word:String){
         // With the unconfined dispatcher, the shuffle runs at once on the caller's thread until it
         // first suspends.
         viewModelScope.launch(dispatchersList.unconfined) {
             shuffleLettersCoroutine(this@DorbenoViewModel, word) }
+    }
+
+    fun loadWord(index: Int) {
+        savedStateHandle["level"] = index
+        viewModelScope.launch(dispatchersList.io) { app.codes.loadWord(this@DorbenoViewModel) }
+    }
+
+    fun switchToNextWord() = loadWord((savedStateHandle.get<Int>("level") ?: 0) + 1)
+
+    /**
+     * Places every letter in word order, revealing the whole word as the answer.
+     */
+    fun submitLetters() {
+        viewModelScope.launch(dispatchersList.io) { submitLettersCoroutine(this@DorbenoViewModel) }
+    }
+
+    fun letterClicked(letter: LetterUi) {
+        viewModelScope.launch(dispatchersList.unconfined) { placeLetterCoroutine(this@DorbenoViewModel, letter) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemLetterBinding
 import tj.yoqubjon.rusuzphrasebook.words.domain.LetterUi
-import utils.applyClickEffect
+import app.dorbeno.data2.setPressScaleEffect
 
 class LetterAdapter(diffCallback:DiffUtil.ItemCallback<LetterUi>) :
     ListAdapter<LetterUi, RecyclerView.ViewHolder>(diffCallback) {
@@ -18,14 +18,15 @@ class LetterAdapter(diffCallback:DiffUtil.ItemCallback<LetterUi>) :
     /**
      * Holders get this at creation, so it must be set before any rows are created.
      */
-    var clickHandler: com.ironsource.sdk.controller.a0_2? = null
+    @JvmField
+    var onLetterClick: ((LetterUi) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LetterViewHolder(
             ItemLetterBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
-            ), clickHandler
+            ), onLetterClick
         )
     }
 
@@ -34,18 +35,18 @@ class LetterAdapter(diffCallback:DiffUtil.ItemCallback<LetterUi>) :
         val holder2 = holder as LetterViewHolder
         val item = getItem(position)
         val binding = holder2.binding
-        binding.tvLetter.text = item.letter
+        binding.letterText.text = item.letter
         val root = binding.root
-        applyClickEffect(root, 3)
+        root.setPressScaleEffect()
         // The listener captures this bind's item, so a click reports the letter now shown.
         root.setOnClickListener { holder2.clickHandler?.invoke(item) }
         // Used letters are dimmed and can't be clicked
         if (item.isActive) {
             root.isEnabled = true
-            binding.tvLetter.alpha = 1.0f
+            binding.letterText.alpha = 1.0f
         } else {
             root.isEnabled = false
-            binding.tvLetter.alpha = 0.2f
+            binding.letterText.alpha = 0.2f
         }
     }
 

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import tj.yoqubjon.rusuzphrasebook.R
-import utils.applyClickEffect
+import app.dorbeno.data2.setPressScaleEffect
 
 class LetterNumberAdapter(private val itemCount:Int,private val correctPosition:Int,
                           private val context: Context):RecyclerView.Adapter<LetterNumberViewHolder>() {
-    var itemClickListener: com.ironsource.sdk.controller.a0_2? = null
+    var onItemClick: ((Int) -> Unit)? = null
     override fun getItemCount(): Int {
         return  itemCount
     }
@@ -45,10 +45,10 @@ class LetterNumberAdapter(private val itemCount:Int,private val correctPosition:
             label.text =(position+1).toString()
 
             // onClick
-            applyClickEffect(root, 3)
+            root.setPressScaleEffect()
             root.setOnClickListener {
                 // Reports the 0-based position captured when this row was bound.
-                itemClickListener?.invoke(position)
+                onItemClick?.invoke(position)
 
             }
         }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.databinding.DialogMakeWordErrorBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.DialogQuizGameHintsBinding
 import tj.yoqubjon.rusuzphrasebook.words.presentation.make_word.MakeWordGameFragment
-import vg.n0
+import kotlinx.coroutines.Dispatchers
+import app.ads.DialogDismissListener
 
 /**
  * Behaviour is chosen by kind: 0 reshuffles the letters, 1 checks the typed answer, and any other
@@ -32,8 +33,8 @@ class MakeWordClickListener(
 
     override fun onClick(view: android.view.View) {
         when (kind) {
-            0 -> fragment.viewModel.viewModelScope.launch(n0.b) {
-                shuffleWordBlock(fragment.viewModel)
+            0 -> fragment.viewModel.viewModelScope.launch(Dispatchers.Default) {
+                shuffleLettersCoroutine(fragment.viewModel, fragment.viewModel.letterSlots.value?.wordRu ?: "")
             }
             1 -> {
                 val binding = fragment.binding
@@ -54,11 +55,11 @@ class MakeWordClickListener(
                         editor.putInt("make_words_number", fragment.solvedCount)
                         editor.apply()
                         binding.thirdTextView.text = points.toString()
-                        fragment.showResult(true)
+                        fragment.showSuccessDialog(true)
                         fragment.lifecycleScope.launch { fragment.requireContext().playRawSoundIfEnabled(2131951621) }
                     } else {
                         // Words at or below the record give no points.
-                        fragment.showResult(false)
+                        fragment.showSuccessDialog(false)
                         fragment.lifecycleScope.launch { fragment.requireContext().playRawSoundIfEnabled(2131951621) }
                     }
                 } else {
@@ -75,7 +76,7 @@ class MakeWordClickListener(
                     val titleView = dialogBinding.titleText
                     titleView.setPressScaleEffect()
                     nextView.setOnClickListener(ActionClickListener(4, dialog, nextListener))
-                    titleView.setOnClickListener(DialogActionListener(dialog, fragment, 2))
+                    titleView.setOnClickListener(DialogDismissListener(dialog, 2))
                     dialog.show()
                     fragment.lifecycleScope.launch {
                         fragment.requireContext().vibrateIfEnabled(150)

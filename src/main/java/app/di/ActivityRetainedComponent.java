@@ -1,12 +1,13 @@
 package app.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.Provider;
-import inject.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
+        dagger.hilt.android.components.ActivityRetainedComponent {
     public final SingletonComponent singletonC;
     public final ActivityRetainedComponent selfReference = this;
     public final Provider lazyProvider;
@@ -16,7 +17,17 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.inte
 
         // Wrapped once at construction, while the bare factory would build a new cache on every
         // get().
-        Provider provider = Providers.wrap(new ProviderFactory());
+        Provider provider = DoubleCheck.provider(new ProviderFactory());
         this.lazyProvider = provider;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(singletonC, selfReference);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) lazyProvider.get();
     }
 }

@@ -1,78 +1,79 @@
 package app.di;
 
-import app.ui.RewardsComponent;
+import app.ui.TopVerbsInjector;
 
-import app.favorites.OrderStateComponent;
+import activities.BookRusTiliInjector;
+import activities.ProverbsInjector;
+import activities.SearchInjector;
+import activities.TestsInjector;
 
 import builders.ComponentSupplier;
 
-import common.BackendResponse;
-import common.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import components.ImmutableProviderMap;
-import components.ServiceInterface;
+import fav.FavInjector;
+import favinjection.FavActivityComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.ClassKeyMap;
+import java.util.Map;
 
-import maps.MapProvider;
+import main.MainInjector;
+import main2.Main2Injector;
+import maininjection.MainActivityComponent;
 
-import app.phrases.ui.ViewHolderInjectable;
+import onboarding.OnboardingInjector;
+import onboardinginjection.OnboardingActivityComponent;
 
-import app.dorbeno.screens.ScreenBinding;
-import app.dorbeno.screens.ScreenEntry;
-import app.dorbeno.screens.ViewHolderComponent;
-import app.dorbeno.screens.ViewHolderFactory;
+import tj.yoqubjon.rusuzphrasebook.presentation.audio.AudioPlayActivityComponent;
 
-import ui.CartComponent;
+import ui.AudioPlayInjector;
 
-import app.ui3.OrderActionComponent;
-
-import app.onboarding.GoldComponent;
 
 /**
  * Activity-level component that keeps its singleton and retained parents and combines both into
  * the keyed provider map.
  */
-public final class ApplicationComponent implements ServiceInterface, dagger.hilt.android.internal.managers.i_2,
-        GeneratedComponent, ViewHolderInjectable, ViewHolderComponent, ViewHolderFactory, ScreenBinding,
-        ScreenEntry, CartComponent, OrderStateComponent, OrderActionComponent, GoldComponent, RewardsComponent {
+public final class ApplicationComponent implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent, dagger.hilt.android.components.ActivityComponent, TopVerbsInjector, Main2Injector, BookRusTiliInjector,
+        ProverbsInjector, SearchInjector, TestsInjector, AudioPlayInjector, FavInjector, MainInjector, OnboardingInjector,
+        MainActivityComponent, OnboardingActivityComponent, FavActivityComponent, AudioPlayActivityComponent {
     public final SingletonComponent singletonC;
     public final ActivityRetainedComponent activityRetainedC;
     public final ApplicationComponent selfReference = this;
 
     @Override
-    public final ImmutableProviderMap buildProviders() {
-        // The 13 here and in the MapProvider below must equal the number of keys put. Adding or
-        // removing a key means updating both numbers.
-        Preconditions.checkNonNegative(13, "expectedSize");
-        MapProvider mapProviderBuilder = new MapProvider(13);
-        MapProvider builder = mapProviderBuilder;
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The 13 in the MapBuilder below should equal the number of keys put.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(13);
         // Every key maps to the same TRUE value, so the set of keys is what differs between
         // entries.
         Boolean enabled = Boolean.TRUE;
-        builder.put("ui.l", (Object)enabled);
-        builder.put("ti.d", (Object)enabled);
-        builder.put("ej.e0", (Object)enabled);
-        builder.put("fj.k0", (Object)enabled);
-        builder.put("yi.v", (Object)enabled);
-        builder.put("si.n", (Object)enabled);
-        builder.put("xi.d0", (Object)enabled);
-        builder.put("si.p", (Object)enabled);
-        builder.put("hj.g0", (Object)enabled);
-        builder.put("li.o", (Object)enabled);
-        builder.put("aj.a0", (Object)enabled);
-        builder.put("cj.h0", (Object)enabled);
-        builder.put("ij.n0", (Object)enabled);
-        BackendResponse keys = builder.build();
-        ClassKeyMap keyMap = new ClassKeyMap(keys, 0);
+        builder.put("ui.AudioPlayViewModel", enabled);
+        builder.put("app.dorbeno.screens.BookViewModel", enabled);
+        builder.put("app.codes.DorbenoViewModel", enabled);
+        builder.put("app.matchwords.collect.MatchWordsViewModel", enabled);
+        builder.put("app.onboarding.StartupViewModel", enabled);
+        builder.put("app.phrases.ui.PhrasesViewModel", enabled);
+        builder.put("app.ui3.PhrasesViewModel", enabled);
+        builder.put("app.phrases.ui.SearchViewModel", enabled);
+        builder.put("app.numbers.TrueFalseGameViewModel", enabled);
+        builder.put("app.di.HomeViewModel", enabled);
+        builder.put("app.ui.TopWordsViewModel", enabled);
+        builder.put("app.words.ui.CategoriesViewModel", enabled);
+        builder.put("app.quiz.QuizSessionViewModel", enabled);
+        Map<String, Boolean> keys = builder.build();
+        Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(keys);
         ActivityRetainedComponent retained = this.activityRetainedC;
         SingletonComponent singleton = this.singletonC;
         // The supplier receives id 9 and both parent components. Changing the order in which the
         // parents are passed changes what the supplier sees.
         ComponentSupplier supplier = new ComponentSupplier(9, singleton, retained);
-        return new ImmutableProviderMap(keyMap, supplier);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, supplier);
     }
 
     /**
@@ -81,5 +82,10 @@ public final class ApplicationComponent implements ServiceInterface, dagger.hilt
     public ApplicationComponent(SingletonComponent sc, ActivityRetainedComponent arc) {
         this.singletonC = sc;
         this.activityRetainedC = arc;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonC, activityRetainedC, selfReference);
     }
 }

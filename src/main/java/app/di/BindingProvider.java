@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ui.WordQuery;
-import app.ui.a0_2;
+import app.ui.TopWordsViewModel;
 
 import android.content.Context;
 
@@ -14,40 +14,38 @@ import app.dorbeno.PhraseRepository;
 import app.dorbeno.PhrasesCacheLatinMapper;
 import app.dorbeno.PhrasesCacheMapper;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import app.words.ui.h0;
+import app.words.ui.CategoriesViewModel;
 
-import collectors.DataCollector;
+import app.dorbeno.settings.DatabaseProvider;
+import app.search.SearchRepository;
+import app.usecase.FavoriteUseCase;
 
-import data.DatabaseProvider;
-import data.PhraseLookup;
+import bj.WordsRepository;
+import app.words.usecase.GetWordCategoriesUseCase;
+import app.data.DataSource;
+import app.words.ProgressSource;
+import app.words.QuestionsSource;
 
-import dispatch.Dispatchers;
-import dispatch.DispatchersMap;
-import dispatch.DispatchersWrapper;
-import dispatch.SourceWrapper;
+import app.codes.DorbenoViewModel;
 
-import app.codes.e0_2;
+import app.numbers.TrueFalseGameViewModel;
 
-import app.numbers.g0_2;
+import app.quiz.QuizSessionViewModel;
 
-import app.quiz.n0;
+import dagger.internal.Provider;
 
-import inject.Provider;
+import app.domain.Repository;
 
-import retry.RetryPolicy;
+import app.core.ResourceManager;
+import app.core.DispatchersList;
 
-import scheduling.DispatcherBinder;
-import scheduling.DispatchersList;
+import app.phrases.ui.SearchViewModel;
 
-import app.phrases.ui.p_2;
+import app.ui.WordQueryHolder;
 
-import app.adapter.dispatch.MultiTargetDispatcher;
-
-import app.ui3.d0_2;
-
-import app.onboarding.v_2;
+import app.onboarding.StartupViewModel;
 
 /**
  * One provider per view model. The id given by ViewModelCImpl picks the switch branch, and every
@@ -74,52 +72,48 @@ public final class BindingProvider implements Provider {
         // throw an AssertionError.
         switch(id) {
             case 0: {
-                return new ui.l_2((LyricsLoader) sc.phraseRepository.get(), (DatabaseProvider) sc.databaseProvider.get());
+                return new ui.AudioPlayViewModel((LyricsLoader) sc.phraseRepository.get(), (DatabaseProvider) sc.databaseProvider.get());
             }
             case 1: {
-                return new ti.d((BookRepository) sc.bookRepository.get()
+                return new app.dorbeno.screens.BookViewModel((BookRepository) sc.bookRepository.get()
                         , (AppContextHolder) sc.appContextHolder.get());
             }
             case 2: {
                 // Cases 2 and 5 take the SavedStateHandle held by the owning ViewModelCImpl, not
                 // one of their own.
                 SavedStateHandle handle = rc.savedStateHandle;
-                Dispatchers dispatchers = (Dispatchers) sc.settingsStore.get();
-                // The second DispatchersWrapper argument differs by branch: 3 here, 4 in case 8
-                // and 2 in case 12.
-                DispatchersWrapper wrapper = new DispatchersWrapper(dispatchers, 3);
+                WordsRepository wrapper = (WordsRepository) sc.settingsStore.get();
                 DispatchersList list = (DispatchersList) sc.progressRepository.get();
 
-                return new e0_2(handle, wrapper, list);
+                return new DorbenoViewModel(handle, wrapper, list);
             }
             case 3: {
-                Dispatchers dispatchers = (Dispatchers) sc.settingsStore.get();
-                // A new DataCollector is built for each view model instance instead of being
+                WordsRepository dispatchers = (WordsRepository) sc.settingsStore.get();
+                // A new DatabaseProvider is built for each view model instance instead of being
                 // shared.
-                DataCollector collector = new DataCollector();
+                DatabaseProvider collector = new DatabaseProvider(sc.appModule.context);
                 DispatchersList list = (DispatchersList) sc.progressRepository.get();
                 Context context = sc.appModule.context;
                 // Cases 3, 4 and 9 stop here if the app module has no context, before the view
                 // model is constructed.
-                NullChecks.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
 
-                return new fj.k0_2(dispatchers, collector, list, context);
+                return new app.matchwords.collect.MatchWordsViewModel(dispatchers, collector, list, context);
             }
             case 4: {
                 Context context = sc.appModule.context;
-                NullChecks.checkNotNull(context);
-                return new v_2(context);
+                Preconditions.checkNotNullFromProvides(context);
+                return new StartupViewModel(context);
             }
             case 5: {
                 PhraseRepository repository = (PhraseRepository) sc.dispatchers.get();
                 SavedStateHandle handle = rc.savedStateHandle;
                 PhraseRepository source = (PhraseRepository) sc.dispatchers.get();
-                // SourceWrapper is given 0 both here and in case 12.
-                SourceWrapper wrapper = new SourceWrapper(source, 0);
-                return new si.n_2(repository, handle, wrapper);
+                FavoriteUseCase wrapper = new FavoriteUseCase(source);
+                return new app.phrases.ui.PhrasesViewModel(repository, handle, wrapper);
             }
             case 6: {
-                return new d0_2((PhraseRepository) sc.dispatchers.get());
+                return new app.ui3.PhrasesViewModel((PhraseRepository) sc.dispatchers.get());
             }
             case 7: {
                 // rc.singletonC is the same component as sc, because ViewModelCImpl passes its own
@@ -129,46 +123,46 @@ public final class BindingProvider implements Provider {
                 DatabaseProvider database = (DatabaseProvider) scope.databaseProvider.get();
                 PhrasesCacheMapper cacheMapper = (PhrasesCacheMapper) scope.phrasesCacheMapper.get();
                 PhrasesCacheLatinMapper latinMapper = (PhrasesCacheLatinMapper) scope.phrasesCacheLatinMapper.get();
-                // PhraseLookup is built fresh here and is not shared with other view models.
-                PhraseLookup lookup = new PhraseLookup(cacheMapper, latinMapper, repository, database);
-                return new p_2(lookup);
+                // SearchRepository is built fresh here and is not shared with other view models.
+                SearchRepository lookup = new SearchRepository(cacheMapper, latinMapper, repository, database);
+                return new SearchViewModel(lookup);
             }
             case 8: {
-                Dispatchers dispatchers = (Dispatchers) sc.settingsStore.get();
-                DispatchersWrapper wrapper = new DispatchersWrapper(dispatchers, 4);
-                // A new RetryPolicy(5) is built per view model and is not taken from a singleton
+                WordsRepository dispatchers = (WordsRepository) sc.settingsStore.get();
+                DataSource wrapper = new DataSource(dispatchers);
+                // A new Repository(5) is built per view model and is not taken from a singleton
                 // provider.
-                RetryPolicy policy = new RetryPolicy(5);
+                Repository policy = new Repository(5);
                 DispatchersList list = (DispatchersList) sc.progressRepository.get();
-                DispatcherBinder binder = (DispatcherBinder) sc.dispatcherBinder.get();
+                ResourceManager binder = (ResourceManager) sc.dispatcherBinder.get();
 
-                return new g0_2(wrapper, policy, list, binder);
+                return new TrueFalseGameViewModel(wrapper, policy, list, binder);
             }
             case 9: {
                 Context context = sc.appModule.context;
-                NullChecks.checkNotNull(context);
-                return new o_2(context);
+                Preconditions.checkNotNullFromProvides(context);
+                return new HomeViewModel(context);
             }
             case 10: {
                 WordQuery wordQuery = (WordQuery) sc.wordQuery.get();
                 WordQuery verbQuery = (WordQuery) sc.verbQuery.get();
-                MultiTargetDispatcher firstTarget = new MultiTargetDispatcher((WordQuery) sc.wordQuery.get());
-                MultiTargetDispatcher secondTarget = new MultiTargetDispatcher((WordQuery) sc.wordQuery.get());
+                WordQueryHolder firstTarget = new WordQueryHolder((WordQuery) sc.wordQuery.get());
+                WordQueryHolder secondTarget = new WordQueryHolder((WordQuery) sc.verbQuery.get());
                 DispatchersList list = (DispatchersList) sc.progressRepository.get();
 
-                return new a0_2(wordQuery, verbQuery, firstTarget, secondTarget, list);
+                return new TopWordsViewModel(wordQuery, verbQuery, firstTarget, secondTarget, list);
             }
             case 11: {
-                return new h0((DispatchersMap) sc.dispatchersMap.get()
+                return new CategoriesViewModel((GetWordCategoriesUseCase) sc.dispatchersMap.get()
                         , (DispatchersList) sc.progressRepository.get());
             }
             case 12: {
-                Dispatchers dispatchers = (Dispatchers) sc.settingsStore.get();
-                DispatchersWrapper dispatchersWrapper = new DispatchersWrapper(dispatchers, 2);
+                WordsRepository dispatchers = (WordsRepository) sc.settingsStore.get();
+                QuestionsSource dispatchersWrapper = new QuestionsSource(dispatchers);
                 PhraseRepository repository = (PhraseRepository) sc.dispatchers.get();
-                SourceWrapper sourceWrapper = new SourceWrapper(repository, 0);
+                ProgressSource sourceWrapper = new ProgressSource(repository);
 
-                return new n0(dispatchersWrapper, sourceWrapper);
+                return new QuizSessionViewModel(dispatchersWrapper, sourceWrapper);
             }
             default:
                 throw new AssertionError(id);

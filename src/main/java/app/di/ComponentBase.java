@@ -1,13 +1,14 @@
 package app.di;
 
-import entrypoints.ViewComponent;
+import bravonix.MyAppInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract base with no members that only gathers the interfaces SingletonComponent implements.
  */
-public abstract class ComponentBase implements ViewComponent, dagger.hilt.android.internal.managers.d,
-        GeneratedComponent, ComponentLifecycle {
+public abstract class ComponentBase implements MyAppInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
 }

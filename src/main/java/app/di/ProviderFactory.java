@@ -1,15 +1,15 @@
 package app.di;
 
-import components.ViewComponentCache;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class ProviderFactory implements Provider {
 
     @Override
     public final Object get() {
         // Each get() builds a new cache, so any sharing must come from the wrapping provider.
-        ViewComponentCache cache = new ViewComponentCache();
+        RetainedLifecycleImpl cache = new RetainedLifecycleImpl();
         return cache;
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import application.AppModule;
 
-import inject.Provider;
-import inject.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import network.NetworkModule;
 
 /**
  * Application-wide component. Every binding is a SingletonFactory with its own id, wrapped by
- * Providers.wrap and handed this component.
+ * DoubleCheck.provider and handed this component.
  */
 public final class SingletonComponent extends ComponentBase {
     public final AppModule appModule;
@@ -52,30 +52,41 @@ public final class SingletonComponent extends ComponentBase {
         // Ids run from 0 to 24 with no repeats, but the field order does not follow id order. What
         // a field yields depends on its id number, not on its position here. Each factory is
         // wrapped separately, so no two fields share a provider.
-        this.databaseProvider = Providers.wrap(new SingletonFactory(this, 1));
-        this.wordsRepository = Providers.wrap(new SingletonFactory(this, 0));
-        this.wordsDispatcher = Providers.wrap(new SingletonFactory(this, 4));
-        this.quizRepository = Providers.wrap(new SingletonFactory(this, 3));
-        this.numbersRepository = Providers.wrap(new SingletonFactory(this, 5));
-        this.phrasesCacheMapper = Providers.wrap(new SingletonFactory(this, 6));
-        this.phrasesCacheLatinMapper = Providers.wrap(new SingletonFactory(this, 7));
-        this.dispatchers = Providers.wrap(new SingletonFactory(this, 2));
-        this.dispatchersList = Providers.wrap(new SingletonFactory(this, 10));
-        this.lyricsLoader = Providers.wrap(new SingletonFactory(this, 9));
-        this.favoritesRepository = Providers.wrap(new SingletonFactory(this, 11));
-        this.onboardingRepository = Providers.wrap(new SingletonFactory(this, 12));
-        this.storiesRepository = Providers.wrap(new SingletonFactory(this, 13));
-        this.settingsStore = Providers.wrap(new SingletonFactory(this, 8));
-        this.progressRepository = Providers.wrap(new SingletonFactory(this, 14));
-        this.phraseRepository = Providers.wrap(new SingletonFactory(this, 15));
-        this.categoriesRepository = Providers.wrap(new SingletonFactory(this, 17));
-        this.bookRepository = Providers.wrap(new SingletonFactory(this, 16));
-        this.appContextHolder = Providers.wrap(new SingletonFactory(this, 18));
-        this.dispatcherBinder = Providers.wrap(new SingletonFactory(this, 19));
-        this.audioRepository = Providers.wrap(new SingletonFactory(this, 21));
-        this.wordQuery = Providers.wrap(new SingletonFactory(this, 20));
-        this.startupRepository = Providers.wrap(new SingletonFactory(this, 23));
-        this.verbQuery = Providers.wrap(new SingletonFactory(this, 22));
-        this.dispatchersMap = Providers.wrap(new SingletonFactory(this, 24));
+        this.databaseProvider = DoubleCheck.provider(new SingletonFactory(this, 1));
+        this.wordsRepository = DoubleCheck.provider(new SingletonFactory(this, 0));
+        this.wordsDispatcher = DoubleCheck.provider(new SingletonFactory(this, 4));
+        this.quizRepository = DoubleCheck.provider(new SingletonFactory(this, 3));
+        this.numbersRepository = DoubleCheck.provider(new SingletonFactory(this, 5));
+        this.phrasesCacheMapper = DoubleCheck.provider(new SingletonFactory(this, 6));
+        this.phrasesCacheLatinMapper = DoubleCheck.provider(new SingletonFactory(this, 7));
+        this.dispatchers = DoubleCheck.provider(new SingletonFactory(this, 2));
+        this.dispatchersList = DoubleCheck.provider(new SingletonFactory(this, 10));
+        this.lyricsLoader = DoubleCheck.provider(new SingletonFactory(this, 9));
+        this.favoritesRepository = DoubleCheck.provider(new SingletonFactory(this, 11));
+        this.onboardingRepository = DoubleCheck.provider(new SingletonFactory(this, 12));
+        this.storiesRepository = DoubleCheck.provider(new SingletonFactory(this, 13));
+        this.settingsStore = DoubleCheck.provider(new SingletonFactory(this, 8));
+        this.progressRepository = DoubleCheck.provider(new SingletonFactory(this, 14));
+        this.phraseRepository = DoubleCheck.provider(new SingletonFactory(this, 15));
+        this.categoriesRepository = DoubleCheck.provider(new SingletonFactory(this, 17));
+        this.bookRepository = DoubleCheck.provider(new SingletonFactory(this, 16));
+        this.appContextHolder = DoubleCheck.provider(new SingletonFactory(this, 18));
+        this.dispatcherBinder = DoubleCheck.provider(new SingletonFactory(this, 19));
+        this.audioRepository = DoubleCheck.provider(new SingletonFactory(this, 21));
+        this.wordQuery = DoubleCheck.provider(new SingletonFactory(this, 20));
+        this.startupRepository = DoubleCheck.provider(new SingletonFactory(this, 23));
+        this.verbQuery = DoubleCheck.provider(new SingletonFactory(this, 22));
+        this.dispatchersMap = DoubleCheck.provider(new SingletonFactory(this, 24));
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(selfReference);
+    }
+
+    // No module binds @DisableFragmentGetContextFix, so the set is empty.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

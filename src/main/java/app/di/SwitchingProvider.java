@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SwitchingProvider implements Provider {
     public final SingletonComponent singletonC;

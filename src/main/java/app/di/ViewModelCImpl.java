@@ -1,15 +1,23 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import components.ViewModelInjector;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import generated.GeneratedComponent;
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Per-view-model component that holds the SavedStateHandle read by BindingProvider cases 2 and 5.
  */
-public final class ViewModelCImpl implements ViewModelInjector, GeneratedComponent {
+public final class ViewModelCImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+        dagger.hilt.android.components.ViewModelComponent {
     public final SingletonComponent singletonC;
     public final SavedStateHandle savedStateHandle;
     public final BindingProvider audioPlayViewModel;
@@ -47,5 +55,31 @@ public final class ViewModelCImpl implements ViewModelInjector, GeneratedCompone
         this.topWordsViewModel = new BindingProvider(sc, this, 10);
         this.categoriesViewModel = new BindingProvider(sc, this, 11);
         this.quizSessionViewModel = new BindingProvider(sc, this, 12);
+    }
+
+    // Keyed by the view model class names that ApplicationComponent lists as Hilt view models.
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(13);
+        builder.put("ui.AudioPlayViewModel", (Provider) audioPlayViewModel);
+        builder.put("app.dorbeno.screens.BookViewModel", (Provider) bookViewModel);
+        builder.put("app.codes.DorbenoViewModel", (Provider) dorbenoViewModel);
+        builder.put("app.matchwords.collect.MatchWordsViewModel", (Provider) matchWordsViewModel);
+        builder.put("app.onboarding.StartupViewModel", (Provider) startupViewModel);
+        builder.put("app.phrases.ui.PhrasesViewModel", (Provider) phrasesViewModel);
+        builder.put("app.ui3.PhrasesViewModel", (Provider) phrasesUiViewModel);
+        builder.put("app.phrases.ui.SearchViewModel", (Provider) searchViewModel);
+        builder.put("app.numbers.TrueFalseGameViewModel", (Provider) trueFalseGameViewModel);
+        builder.put("app.di.HomeViewModel", (Provider) contextHelper);
+        builder.put("app.ui.TopWordsViewModel", (Provider) topWordsViewModel);
+        builder.put("app.words.ui.CategoriesViewModel", (Provider) categoriesViewModel);
+        builder.put("app.quiz.QuizSessionViewModel", (Provider) quizSessionViewModel);
+        return LazyClassKeyMap.of(builder.build());
+    }
+
+    // No view model of this graph is assisted-injected.
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -6,16 +6,16 @@ import com.google.gson.reflect.TypeToken
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.first
-import settings.CoroutineResult
-import settings.DatabaseProvider
-import source.ContextSource
+import app.dorbeno.settings.CoroutineResult
+import app.dorbeno.settings.DatabaseProvider
+import app.dorbeno.AppContextHolder as ContextSource
 import tj.yoqubjon.rusuzphrasebook.domain.models.LyricDomain
 import tj.yoqubjon.rusuzphrasebook.presentation.utils.DataKeyManager
 import ui.LyricItem
 
 class LyricsLoader(val context: ContextSource, val dispatcher: DatabaseProvider) {
     suspend fun loadLyrics(catTag: String): List<LyricItem> {
-        val coroutineResult = (dispatcher as PreferenceStore).observeData().first()
+        val coroutineResult = dispatcher.observeData().first()
 
         // The asset read depends on the script setting, taken from its first emitted value.
         val location = if (coroutineResult == CoroutineResult.KIRILL) {
@@ -28,7 +28,7 @@ class LyricsLoader(val context: ContextSource, val dispatcher: DatabaseProvider)
 
         val inputStream = context.context.assets.open(location)
         val text = inputStream.bufferedReader().use { it.readText() }
-        val key = DataKeyManager.instance.key
+        val key = DataKeyManager.getKey()
         val keyBytes = key.toByteArray(Charsets.UTF_8)
 
         val secretKeySpec = SecretKeySpec(keyBytes, "AES")
@@ -54,7 +54,7 @@ class LyricsLoader(val context: ContextSource, val dispatcher: DatabaseProvider)
             val toPos = it.toPos
             val toPosInSeconds = toPos.split(":")[0].toInt() * 60 + toPos.split(":")[1].toInt()
 
-            LyricItem(fromPosInSeconds, it.textUz, toPosInSeconds, it.textRu, it.id)
+            LyricItem(it.id, fromPosInSeconds, toPosInSeconds, it.textUz, it.textRu)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.dorbeno
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import database.CursorUtil
+import database.DBUtil
 import kotlinx.coroutines.flow.first
-import settings.CoroutineResult
-import settings.DatabaseProvider
-import source.ContextSource
+import app.dorbeno.settings.CoroutineResult
+import app.dorbeno.settings.DatabaseProvider
+import app.dorbeno.AppContextHolder as ContextSource
 import tj.yoqubjon.rusuzphrasebook.domain.models.ItemCatPhrases
 import tj.yoqubjon.rusuzphrasebook.words.data.PhrasesCache
 
@@ -14,7 +14,7 @@ class PhraseRepository(val dispatcher: DatabaseProvider, val phraseDao: PhrasesD
                        val kirillSource: PhrasesCacheMapper, val latinSource: PhrasesCacheLatinMapper,
                        val kirillContext: ContextSource, val latinContext: ContextSource) {
     suspend fun loadCategories(): List<ItemCatPhrases> {
-        val coroutineResult = (dispatcher as PreferenceStore).observeData().first()
+        val coroutineResult = dispatcher.observeData().first()
         return if (coroutineResult == CoroutineResult.KIRILL) {
             val context = kirillContext.context
 
@@ -35,7 +35,7 @@ class PhraseRepository(val dispatcher: DatabaseProvider, val phraseDao: PhrasesD
     }
 
     suspend fun getBookContents(categoryId: Int): List<*> {
-        val coroutineResult = (dispatcher as PreferenceStore).observeData().first()
+        val coroutineResult = dispatcher.observeData().first()
         return if (coroutineResult == CoroutineResult.KIRILL) {
             // Both scripts read the same rows; only the mapper differs.
             kirillSource.toItemPhrases(phraseDao.getPhrasesByCategory(categoryId))
@@ -45,7 +45,7 @@ class PhraseRepository(val dispatcher: DatabaseProvider, val phraseDao: PhrasesD
     }
 
     suspend fun getBookContentsByIndex(index: Int): List<*> {
-        val coroutineResult = (dispatcher as PreferenceStore).observeData().first()
+        val coroutineResult = dispatcher.observeData().first()
         return if (coroutineResult == CoroutineResult.KIRILL) {
             kirillSource.toItemPhrases(phraseDao.getRandomPhrases(index))
         } else {
@@ -112,7 +112,7 @@ class PhraseRepository(val dispatcher: DatabaseProvider, val phraseDao: PhrasesD
                 } else {
                     _tmpUzLotin = _cursor.getString(_cursorIndexOfUzLotin)
                 }
-                _item = PhrasesCache(_tmpId, _tmpRu, _tmpUz, _tmpCatId, _tmpIsFav, _tmpUzLotin)
+                _item = PhrasesCache(_tmpId, _tmpRu!!, _tmpUz!!, _tmpCatId, _tmpIsFav, _tmpUzLotin)
                 _result.add(_item)
             }
 

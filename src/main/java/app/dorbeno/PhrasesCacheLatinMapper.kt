@@ -5,15 +5,15 @@ import tj.yoqubjon.rusuzphrasebook.words.data.PhrasesCache
 
 class PhrasesCacheLatinMapper {
 
-    fun changeToKotlinLatin(data: List<PhrasesCache>): List<ItemPhrases> {
+    fun toItemPhrasesLatin(data: List<PhrasesCache>): List<ItemPhrases> {
         // A missing Latin text becomes an empty string, not null. Favourites still need the exact
         // string "true".
         return data.map { list ->
             ItemPhrases(
                 id = list.id,
-                textRu = list.ru,
+                ru = list.ru,
 
-                textUz = list.uzLotin ?: "",
+                uz = list.uzLotin ?: "",
                 isFav = list.isFav == "true"
             )
         }

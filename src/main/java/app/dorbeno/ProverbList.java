@@ -3,7 +3,7 @@ package app.dorbeno;
 import java.util.List;
 
 import tj.yoqubjon.rusuzphrasebook.data.ProverbDBO;
-import util.ListFactory;
+import java.util.Arrays;
 
 /**
  * The class is abstract so that this holder of a single shared constant cannot be created with
@@ -11,7 +11,8 @@ import util.ListFactory;
  * proverbs is reached through the class name.
  */
 public abstract class ProverbList {
-    public static final List proverbs = ListFactory.listOf(new ProverbDBO[] {
+    public static final List<ProverbDBO> proverbs = Arrays.asList(new ProverbDBO[] {
+
             new ProverbDBO(1,
                     "Ишлаб топганинг — ош, Ишламай топганинг — тош.",
                     "Каковы дела, такова и слава.",

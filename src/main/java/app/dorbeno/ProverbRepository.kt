@@ -1,8 +1,9 @@
 package app.dorbeno
 
 import android.content.Context
-import app.dorbeno.settings.Alphabet
-import app.dorbeno.settings.ProverbDataSource
+import app.dorbeno.settings.CoroutineResult as Alphabet
+import app.dorbeno.settings.DatabaseProvider as ProverbDataSource
+
 import kotlinx.coroutines.flow.first
 import tj.yoqubjon.rusuzphrasebook.domain.models.ProverbDomain
 

@@ -1,6 +1,6 @@
 package app.numbers
 
-import app.ads.AdManager
+import app.ui2.AdManager
 import app.words.ui.RewardedAdManager
 import tj.yoqubjon.rusuzphrasebook.R
 

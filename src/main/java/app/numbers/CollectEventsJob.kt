@@ -11,7 +11,7 @@ class CollectEventsJob(
     suspend operator fun invoke() {
         fragment
             .viewModel
-            .events
+            .eventFlow
             .collect(GameEventCollector(fragment))
     }
 }

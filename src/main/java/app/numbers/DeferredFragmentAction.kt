@@ -36,7 +36,7 @@ class DeferredFragmentAction(
                         showNextWord(false)
                     } else {
                         finishGame(
-                            (argument as RewardAdDialog).message,
+                            (argument as RewardAdDialog).title,
                         )
                     }
                 }

@@ -3,9 +3,9 @@ package app.numbers
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.words.ui.RewardedAdManager
-import callbacks.FragmentCallback
-import config.isAdmob
-import listeners.RewardListener
+import app.ui.ActionDispatcher as FragmentCallback
+import app.ui2.AdManager.isAdmob
+import app.numbers.RewardListener
 import tj.yoqubjon.rusuzphrasebook.words.presentation.true_false.TrueFalseGameFragment
 
 /**
@@ -24,8 +24,8 @@ class DialogButtonClickListener(
                 dialog.dismiss()
                 // These callbacks are global on RewardedAdManager, so they are set before the ad
                 // shows, and a later dialog replaces them.
-                RewardedAdManager.onAdFailed = FragmentCallback(fragment, 6)
-                RewardedAdManager.onAdClosed =
+                RewardedAdManager.actionDispatcher = FragmentCallback(fragment, 6)
+                RewardedAdManager.onDismissed =
                     DeferredFragmentAction(
                         fragment,
                         state,
@@ -48,7 +48,7 @@ class DialogButtonClickListener(
             else -> {
                 dialog.dismiss()
                 fragment.finishGame(
-                    (state as RewardAdDialog).message,
+                    (state as RewardAdDialog).title,
                 )
             }
         }

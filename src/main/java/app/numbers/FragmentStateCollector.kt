@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import speech.TextToSpeechManager
+import app.dorbeno.data2.TtsState as TextToSpeechManager
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.words.presentation.true_false.TrueFalseGameFragment
-import utils.getColorFromAttr
-import utils.highlightSlash
-import utils.playSound
-import utils.vibrateIfEnabled
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.buildCountSpan as highlightSlash
+import app.dorbeno.data2.playRawSoundIfEnabled
+import app.dorbeno.data2.vibrateIfEnabled
 
 /**
  * One collector serves several flows. kind picks the target: 0 handles UiState, 1 the status text,
@@ -34,7 +34,7 @@ class FragmentStateCollector(
                 val binding = fragment.binding!!
                 val template = fragment.resources.getString(R.string.word_counts)
                 val count = (value as Number).toInt().toString()
-                val color = getColorFromAttr(fragment.requireContext(), 2130970019)
+                val color = fragment.requireContext().resolveThemeAttribute(R.attr.countHighlightColor)
                 binding.textView1.text = highlightSlash(template, count, color)
             }
         }
@@ -48,16 +48,16 @@ class FragmentStateCollector(
 
                 fragment.binding!!.thirdFrameLayout.visibility = View.VISIBLE
                 fragment.binding!!.secondFrameLayout.visibility = View.VISIBLE
-                fragment.binding!!.textView5.text = state.data.text as String
-                fragment.binding!!.textView2.text = state.data.eng as String
+                fragment.binding!!.textView5.text = state.question.text
+                fragment.binding!!.textView2.text = state.question.showAnswer
                 fragment.binding!!.textView6.text = fragment.getString(R.string.text_false)
 
                 // Speech runs only while TextToSpeechManager reports ready. Otherwise the word is
                 // shown without audio.
-                if (TextToSpeechManager.isReady) {
-                    val text = state.data.text as String
-                    if (TextToSpeechManager.isReady) {
-                        TextToSpeechManager.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null)
+                if (TextToSpeechManager.isTtsReady) {
+                    val text = state.question.text
+                    if (TextToSpeechManager.isTtsReady) {
+                        TextToSpeechManager.tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null)
                     }
                 }
             }
@@ -74,7 +74,7 @@ class FragmentStateCollector(
                 fragment.prepareNextRound()
                 fragment.showNextWord(false)
 
-                playSound(fragment.requireContext(), 2131951621)
+                fragment.requireContext().playRawSoundIfEnabled(2131951621)
             }
 
             is ErrorState, is EmptyState -> {
@@ -88,8 +88,8 @@ class FragmentStateCollector(
 
                 fragment.finishGame(result)
 
-                playSound(fragment.requireContext(), 2131951622)
-                vibrateIfEnabled(fragment.requireContext(), 150L)
+                fragment.requireContext().playRawSoundIfEnabled(2131951622)
+                fragment.requireContext().vibrateIfEnabled(150L)
             }
 
             else -> {}

@@ -34,7 +34,7 @@ class GameEventCollector(
                     ).setCancelable(false)
                     .setPositiveButton(
                         fragment.getString(R.string.try_again),
-                        com.vungle.ads.internal.presenter.f_2(fragment, 2),
+                        RetryClickListener(fragment),
                     ).create()
                     .show()
             }

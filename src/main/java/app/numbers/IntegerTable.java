@@ -2,7 +2,7 @@ package app.numbers;
 
 import java.util.List;
 
-import util.ListFactory;
+import java.util.Arrays;
 
 /**
  * Holds one fixed table of 1009 distinct positive integers in strictly ascending order, from 1 up
@@ -2103,6 +2103,6 @@ public abstract class IntegerTable {
     // values is a final static field that the static block must assign exactly once, so this must
     // stay the block's single assignment to it. No other code in this class keeps a reference to
     // entries.
-    values = ListFactory.listOf(entries);
+    values = Arrays.asList(entries);
   }
 }

@@ -9,6 +9,6 @@ class ObserveFieldJob(
      * statusText values must be Strings. Kind 1 writes them to textView4.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.statusText.collect(FragmentStateCollector(fragment, 1))
+        fragment.viewModel.feedbackFlow.collect(FragmentStateCollector(fragment, 1))
     }
 }

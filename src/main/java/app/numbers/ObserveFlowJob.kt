@@ -9,6 +9,6 @@ class ObserveFlowJob(
      * wordCount values must be Numbers, formatted through the word_counts string.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.wordCount.collect(FragmentStateCollector(fragment, 3))
+        fragment.viewModel.timerFlow.collect(FragmentStateCollector(fragment, 3))
     }
 }

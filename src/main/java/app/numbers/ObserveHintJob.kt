@@ -9,6 +9,6 @@ class ObserveHintJob(
      * hintCount values must be Numbers, shown in textView3 as whole numbers.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.hintCount.collect(FragmentStateCollector(fragment, 2))
+        fragment.viewModel.scoreFlow.collect(FragmentStateCollector(fragment, 2))
     }
 }

@@ -52,7 +52,7 @@ class TrueFalseGameViewModel(val dataSource: DataSource,
     init {
         // The ids must be filled and shuffled before the load below reads questionIds[0].
         questionIds.clear()
-        questionIds.addAll(IntegerTable.values)
+        questionIds.addAll(IntegerTable.values as List<Int>)
         questionIds.shuffle()
         Log.d("TAGTEST", "busyIds: $questionIds")
         // The first question loads off the main thread, while the countdown starts straight away.

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.dorbeno.CoroutineResult
+import app.dorbeno.settings.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext

@@ -16,4 +16,11 @@ class StartupViewModel(context: Context) : ViewModel() {
         viewModelScope.launch { startupCoroutine(context, this@StartupViewModel) }
     }
 
+    /**
+     * Keeps the language picked on the slide; the fragment writes it to the preferences itself.
+     */
+    fun saveAppLanguage(language: String) {
+        liveData.value = language
+    }
+
 }

@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.dorbeno.CoroutineResult
+import app.dorbeno.settings.CoroutineResult
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.presentation.onboarding.OnboardingTransliterationFragment
 

@@ -13,6 +13,6 @@ class CountdownTicker(private val startTime: Long, private val viewModel: WordsQ
         val ti = if (hr == 0L) String.format("%02d:%02d", mn, sec)
         else String.format("%02d:%02d:%02d", hr, mn, sec)
         viewModel.lastInput = ti
-        viewModel.inputState.emit(ti)
+        viewModel._inputState.emit(ti)
     }
 }

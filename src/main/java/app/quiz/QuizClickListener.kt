@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.codes.DialogDismissListener
+import app.ads.DialogDismissListener
 import app.dorbeno.data2.resolveThemeAttribute
 import app.dorbeno.data2.setPressScaleEffect
 import app.ui.ClickDispatchListener
@@ -36,8 +36,8 @@ class QuizClickListener(
                 // drawn.
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                bindingItem.titleText.setPressScaleEffect(3)
-                bindingItem.frameLayout.setPressScaleEffect(3)
+                bindingItem.titleText.setPressScaleEffect()
+                bindingItem.frameLayout.setPressScaleEffect()
 
                 // The score option needs a correctState of at least 50.
                 val isAvailableScore = fragment.viewModel.correctState.value >= 50

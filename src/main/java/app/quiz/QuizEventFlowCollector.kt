@@ -8,6 +8,6 @@ import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizGameFr
 class QuizEventFlowCollector(private val fragment: WordsQuizGameFragment) {
     suspend operator fun invoke() {
         // Suspends until the event flow ends or collection is cancelled.
-        fragment.viewModel.events.collect(QuizStateCollector(fragment, 4))
+        fragment.viewModel.eventFlow.collect(QuizStateCollector(fragment, 4))
     }
 }

@@ -18,9 +18,9 @@ class QuizFragmentAction(
         when (action) {
             0 -> {
                 return QuizViewModelFactory(
-                    fragment.viewModelFactory,
-                    fragment.navArgs.value.quizType,
-                    fragment.navArgs.value.title
+                    fragment.viewModelModule,
+                    fragment.navArgs.quizType,
+                    fragment.navArgs.title
                 )
             }
 

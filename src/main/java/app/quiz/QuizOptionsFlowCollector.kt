@@ -3,11 +3,11 @@ package app.quiz
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizGameFragment
 
 /**
- * Collects the view model's options state with the fragment's collector.
+ * Collects the view model's correct-answer count with the fragment's collector.
  */
 class QuizOptionsFlowCollector(private val fragment: WordsQuizGameFragment) {
     suspend operator fun invoke() {
         // Collection holds this coroutine until the options flow completes or is cancelled.
-        fragment.viewModel.optionsState.collect(QuizStateCollector(fragment, 3))
+        fragment.viewModel.correctState.collect(QuizStateCollector(fragment, 3))
     }
 }

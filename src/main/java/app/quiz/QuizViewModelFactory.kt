@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.words.ProgressSource
 import app.words.QuestionsSource
-import app.words.QuizDao
-import app.core.ValueHolder
+import app.core.DispatchersList
+import bj.WordsRepository
 import app.di.ViewModelModule
 import app.dorbeno.PhraseRepository
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.QuizType
@@ -22,18 +22,15 @@ class QuizViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val c = appComponent.factory.component
+        val c = appComponent.factory.singletonC
         // Each create() call builds new sources, and the factory's quizType and title are passed
         // straight into the view model.
         return WordsQuizViewModel(
-            quizRepository = ValueHolder(
-                QuestionsSource((c.quizDao.get() as QuizDao), 5),
-                c.dispatchers.get()
-            ),
-            statsRepository = ValueHolder(ProgressSource((c.phraseRepository.get() as PhraseRepository), 1)),
-            dispatchers = c.dispatchers.get(),
+            quizRepository = QuestionsSource(c.settingsStore.get() as WordsRepository),
+            statsRepository = ProgressSource(c.dispatchers.get() as PhraseRepository),
+            dispatchersList = c.progressRepository.get() as DispatchersList,
             quizType = quizType,
-            title = title
+            quizArgument = title
         ) as T
     }
 }

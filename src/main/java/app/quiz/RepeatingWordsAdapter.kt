@@ -23,11 +23,11 @@ class RepeatingWordsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, so this cast holds only while that returns
-        // LottieViewHolder.
-        val holderLottie = holder as LottieViewHolder
+        // RepeatingWordViewHolder.
+        val holderLottie = holder as RepeatingWordViewHolder
         val item = items[position]
-        holderLottie.primaryText.text = item.word
-        holderLottie.secondaryText.text = item.translation
+        holderLottie.primaryText.text = item.textRu
+        holderLottie.secondaryText.text = item.textUz
         // frame 80 shows the filled favorite icon, frame 0 the empty one
         if (item.isFav) {
             holderLottie.lottieView.frame = 80
@@ -41,7 +41,7 @@ class RepeatingWordsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.item_wordlist_quiz_type,parent,false)
-        val lottieViewHolder = LottieViewHolder(v)
+        val lottieViewHolder = RepeatingWordViewHolder(v)
         lottieViewHolder.primaryText = v.findViewById(R.id.tv_primary_text)
         lottieViewHolder.secondaryText = v.findViewById(R.id.tv_sec_1)
         lottieViewHolder.lottieView = v.findViewById(R.id.lottieFav)

@@ -8,6 +8,7 @@ import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.QuizType;
  */
 public final class WordQuizType extends QuizType {
     public static final WordQuizType INSTANCE = new WordQuizType(0);
+    public static final WordQuizType WORD = INSTANCE;
 
     public WordQuizType(int i) {
         super(i);

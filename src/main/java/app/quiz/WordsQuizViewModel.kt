@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.ItemForRepeating
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.QuizType
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordActions
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizState
@@ -23,7 +24,7 @@ class WordsQuizViewModel(
     private val statsRepository: QuizRepository,
     private val dispatchersList: DispatchersList,
     private val quizType: QuizType,
-    private val quizArgument: String?
+    private val quizArgument: String
 ) : ViewModel() {
 
     /**
@@ -35,29 +36,29 @@ class WordsQuizViewModel(
     private val _questionNumber = MutableStateFlow(1)
     val questionNumber = _questionNumber.asStateFlow()
 
-    private val _correctState = MutableStateFlow(0)
+    val _correctState = MutableStateFlow(0)
     val correctState = _correctState.asStateFlow()
 
-    private val _questionState = MutableStateFlow<WordsQuizState>(WordsQuizState.EmptyOption())
+    private val _questionState = MutableStateFlow<WordsQuizState>(EmptyOption())
     val questionState = _questionState.asStateFlow()
 
     /**
      * A default Channel has no buffer, so send suspends until the UI collects. receiveAsFlow hands
      * each event to a single collector.
      */
-    private val eventChanel = Channel<WordActions>()
+    private val eventChanel = Channel<WordActions.Result>()
     val eventFlow = eventChanel.receiveAsFlow()
 
-    private val _inputState = MutableStateFlow("")
+    val _inputState = MutableStateFlow("")
     val inputState = _inputState.asStateFlow()
     /**
-     * Holds the text of the most recently chosen answer, which is passed on in the final result.
+     * Holds the elapsed time that CountdownTicker last wrote, which is passed on in the final result.
      */
-    private var lastInput = ""
+    var lastInput = ""
     /**
-     * Gets the correct answer of every submitted question, once per submitAnswer call.
+     * Gets every wrongly answered question, for the result screen's repeat list.
      */
-    private val usedWords = arrayListOf<String>()
+    private val usedWords = arrayListOf<ItemForRepeating>()
 
     val timer = QuizTimer(this)
 
@@ -91,13 +92,14 @@ class WordsQuizViewModel(
             else -> questionState.question.answerFour
         }
         viewModelScope.launch(dispatchersList.io) {
-            lastInput = questionModel
-            usedWords.add(questionState.question.correctAnswer)
             if (questionModel == questionState.question.correctAnswer) {
                 correctAnswers += 1
                 _correctState.emit(correctAnswers)
+                _questionState.emit(IntOption(enteredAnswer))
             } else {
                 wrongAnswers += 1
+                with(questionState.question) { usedWords.add(ItemForRepeating(id, question, correctAnswer, isFav)) }
+                _questionState.emit(IndexOption(enteredAnswer))
             }
         }
     }
@@ -127,6 +129,11 @@ class WordsQuizViewModel(
             _questionNumber.emit(_questionNumber.value + 1)
         }
     }
+
+    /**
+     * A hint paid with the score (ClickDispatchListener action 7).
+     */
+    suspend fun useHint() = PenaltyDeductor(this).deduct()
 
     override fun onCleared() {
         super.onCleared()

@@ -1,6 +1,6 @@
 package app.ui
 
-import ads.AdManager
+import app.ui2.AdManager
 import app.ui2.AdProvider
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -26,7 +26,7 @@ import tj.yoqubjon.rusuzphrasebook.words.presentation.FlashCardsFragment
 import tj.yoqubjon.rusuzphrasebook.words.presentation.WordsFragment
 import tj.yoqubjon.rusuzphrasebook.words.presentation.match_words.MatchWordsGameFragment
 import tj.yoqubjon.rusuzphrasebook.words.presentation.true_false.TrueFalseGameFragment
-import yandexads.YandexAppOpenAdManager
+import tj.swallow.components.yandex.YandexAppOpenAdManager
 
 /**
  * A zero-argument function shared by many call sites. The kind value picks the action, and target
@@ -47,16 +47,16 @@ class ActionDispatcher(val target: Any, val kind: Int) : () -> Any? {
             }
             2 -> {
                 val flashCardsFragment = target as FlashCardsFragment
-                val viewModelFactory = flashCardsFragment.viewModelFactory
-                val categoryId = flashCardsFragment.navArgs.value.categoryId
+                val viewModelFactory = flashCardsFragment.serviceModule
+                val categoryId = flashCardsFragment.args.categoryId
                 // This wraps the fragment's own factory together with the categoryId from its
                 // navigation arguments.
                 return WordsViewModelFactory(viewModelFactory, categoryId)
             }
             3 -> {
                 val wordsFragment = target as WordsFragment
-                val viewModelFactory = wordsFragment.viewModelFactory
-                val categoryId = wordsFragment.navArgs.value.categoryId
+                val viewModelFactory = wordsFragment.serviceModule
+                val categoryId = wordsFragment.args.categoryId
                 return WordsViewModelFactory(viewModelFactory, categoryId)
             }
             4 -> {
@@ -70,8 +70,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : () -> Any? {
             }
             6 -> {
                 val fragment = target as TrueFalseGameFragment
-                // This only increments the counter on the view model and triggers nothing else.
-                fragment.viewModel.counter++
+                // This only increments the view model's count of rewarded continues and triggers
+                // nothing else.
+                fragment.viewModel.attempts++
                 return Unit
             }
             7 -> {
@@ -93,9 +94,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : () -> Any? {
                     app.registerActivityLifecycleCallbacks(adakoManager)
                     ProcessLifecycleOwner.get().lifecycle.addObserver(adakoManager)
                 }
-                // The rewarded ad is preloaded for either provider, and appContext is assigned
+                // The rewarded ad is preloaded for either provider, and context is assigned
                 // before the load call.
-                RewardedAdManager.appContext = app
+                RewardedAdManager.context = app
                 RewardedAdManager.loadRewardedAd()
                 return Unit
             }
@@ -128,10 +129,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : () -> Any? {
             }
             15 -> {
                 val activity = target as AudioPlayActivity
-                val player = activity.binding.playerView.player
-                // If a player is attached, k1() is called on it before the activity finishes.
+                val player = activity.binding.playerControlView.player
+                // If a player is attached, it is released before the activity finishes.
                 if (player != null) {
-                    (player as d3.i0_2).k1()
+                    player.release()
                 }
                 activity.finish()
                 return Unit
@@ -140,14 +141,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : () -> Any? {
                 val fragment = target as FavProverbsFragment
                 // This shows the empty-state label and hides the list. binding!! throws if the
                 // view has already been destroyed.
-                fragment.binding!!.tvEmpty.visibility = View.VISIBLE
-                fragment.binding!!.rvFav.visibility = View.GONE
+                fragment.binding!!.messageText.visibility = View.VISIBLE
+                fragment.binding!!.recyclerView.visibility = View.GONE
                 return Unit
             }
             17 -> {
                 val favWordsFragment = target as FavWordsFragment
                 // Favourite words use category id 0.
-                return WordsViewModelFactory(favWordsFragment.viewModelFactory, 0)
+                return WordsViewModelFactory(favWordsFragment.wordsStore, 0)
             }
             18 -> {
                 val fragment = target as HomeFragment

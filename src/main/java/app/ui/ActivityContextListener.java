@@ -9,8 +9,8 @@ import activities.BookRusTiliInjector;
 import activities.ProverbsInjector;
 import activities.SearchInjector;
 import activities.TestsInjector;
-import db.DatabaseProvider;
-import bravonix.ActivityComponentImpl;
+import app.dorbeno.settings.DatabaseProvider;
+import app.di.ApplicationComponent;
 import fav.FavInjector;
 import main.MainInjector;
 import main2.Main2Injector;
@@ -79,7 +79,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     activity4.injected = true;
                     // `viewModel` receives the `ProverbRepository` from the singleton component's
                     // provider, reached through the activity component.
-                    activity4.viewModel = (ProverbRepository) ((ActivityComponentImpl) (ProverbsInjector) activity4.generatedComponent()).singletonComponent.proverbRepositoryProvider.get();
+                    activity4.viewModel = (ProverbRepository) ((ApplicationComponent) (ProverbsInjector) activity4.generatedComponent()).singletonC.wordsRepository.get();
                     return;
                 }
                 return;
@@ -97,7 +97,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     activity6.injected = true;
                     // `adManager` receives a `DatabaseProvider` from the singleton component's
                     // provider.
-                    activity6.adManager = (DatabaseProvider) ((ActivityComponentImpl) (TestsInjector) activity6.generatedComponent()).singletonComponent.databaseProviderProvider.get();
+                    activity6.adManager = (DatabaseProvider) ((ApplicationComponent) (TestsInjector) activity6.generatedComponent()).singletonC.databaseProvider.get();
                     return;
                 }
                 return;

@@ -24,13 +24,13 @@ class AnimationCallbackListener(
     override fun onAnimationCancel(animation: Animator) {
         when (kind) {
             0 -> (holder as TopWordViewHolder).binding.animationView.isEnabled = true
-            1 -> (holder as WordViewHolder).binding.button.isEnabled = true
+            1 -> (holder as WordViewHolder).binding.secondAnimation.isEnabled = true
             else -> (holder as PhraseViewHolder).lottie.isEnabled = true
         }
     }
 
     /**
-     * Only a finished animation reports the item id to itemClickListener. A cancelled one only
+     * Only a finished animation reports the item id (itemClickListener; scope for phrases). A cancelled one only
      * re-enables the button.
      */
     override fun onAnimationEnd(animation: Animator) {
@@ -42,12 +42,12 @@ class AnimationCallbackListener(
             }
             1 -> {
                 val wordsAdapter = adapter as WordsAdapter
-                wordsAdapter.itemClickListener?.invoke((item as Word).wordId)
-                (holder as WordViewHolder).binding.button.isEnabled = true
+                wordsAdapter.itemClickListener?.invoke((item as Word).id)
+                (holder as WordViewHolder).binding.secondAnimation.isEnabled = true
             }
             else -> {
                 val phraseAdapter = adapter as PhraseAdapter
-                phraseAdapter.itemClickListener?.invoke((item as ItemPhrases).getId())
+                phraseAdapter.scope?.invoke((item as ItemPhrases).id)
                 (holder as PhraseViewHolder).lottie.isEnabled = true
             }
         }
@@ -61,7 +61,7 @@ class AnimationCallbackListener(
     override fun onAnimationStart(animation: Animator) {
         when (kind) {
             0 -> (holder as TopWordViewHolder).binding.animationView.isEnabled = false
-            1 -> (holder as WordViewHolder).binding.button.isEnabled = false
+            1 -> (holder as WordViewHolder).binding.secondAnimation.isEnabled = false
             else -> (holder as PhraseViewHolder).lottie.isEnabled = false
         }
     }

@@ -15,7 +15,7 @@ import app.phrases.ui.PhraseAdapter
 import app.phrases.ui.PhraseViewHolder
 import app.dorbeno.screens.BookContentsAdapter
 import app.dorbeno.screens.BookContentsViewHolder
-import app.dorbeno.screens.ProverbAdapter
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsAdapter
 import app.dorbeno.screens.LottieViewHolder
 import app.ui2.AdManager
 import app.ui3.MoreFragmentCallback
@@ -25,7 +25,7 @@ import app.words.ui.WordViewHolder
 import app.words.ui.WordsAdapter
 import app.words.ui.AnimationListener
 import app.words.ui.RewardedAdManager
-import i5.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.DialogQuizGameHintsBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentMakeWordGameBinding
@@ -37,8 +37,6 @@ import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 import tj.yoqubjon.rusuzphrasebook.words.presentation.make_word.MakeWordGameFragment
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizGameFragment
 import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizState
-import com.applovin.impl.s1_2
-import com.applovin.impl.sdk.j_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -114,25 +112,25 @@ class ClickDispatchListener(
                 clipboard.setPrimaryClip(clip)
                 val ctx2 = adapter.context
                 Toast.makeText(ctx2, ctx2.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
-                (host as FlashCardViewHolder).binding.copyButton.playAnimation()
+                (host as FlashCardViewHolder).binding.lottieFirst.playAnimation()
             }
 
             2 -> {
                 val adapter = primary as FlashCardsAdapter
                 val word = secondary as Word
                 // Same rule as action 0: the callback receives the state before the toggle.
-                adapter.callback?.invoke(word.isFav, word.wordId)
+                adapter.callback?.invoke(word.isFav, word.id)
                 val isFav = word.isFav
                 val holder = host as FlashCardViewHolder
                 val ctx = adapter.context
                 if (isFav) {
                     word.isFav = false
-                    holder.binding.button.setMinAndMaxFrame(88, 129)
-                    holder.binding.button.playAnimation()
+                    holder.binding.lottieSecond.setMinAndMaxFrame(88, 129)
+                    holder.binding.lottieSecond.playAnimation()
                     Toast
                         .makeText(ctx, ctx.getString(R.string.removed_from_favorites), Toast.LENGTH_SHORT)
                         .show()
-                    holder.binding.button.addAnimatorListener(
+                    holder.binding.lottieSecond.addAnimatorListener(
                         AnimationListener(
                             holder,
                             adapter,
@@ -141,8 +139,8 @@ class ClickDispatchListener(
                     )
                 } else {
                     word.isFav = true
-                    holder.binding.button.setMinAndMaxFrame(15, 80)
-                    holder.binding.button.playAnimation()
+                    holder.binding.lottieSecond.setMinAndMaxFrame(15, 80)
+                    holder.binding.lottieSecond.playAnimation()
                     Toast
                         .makeText(ctx, ctx.getString(R.string.add_to_favorites), Toast.LENGTH_SHORT)
                         .show()
@@ -154,34 +152,34 @@ class ClickDispatchListener(
                 val ctx = adapter.context
                 val clipboard = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val holder = secondary as WordViewHolder
-                val second = holder.binding.textSecond.text
-                val first = holder.binding.textFirst.text
-                // The order is textSecond then textFirst.
+                val second = holder.binding.secondText.text
+                val first = holder.binding.firstText.text
+                // The order is secondText then firstText.
                 val clip = ClipData.newPlainText("copied text", "$second\n$first")
                 clipboard.setPrimaryClip(clip)
                 val ctx2 = adapter.context
                 Toast.makeText(ctx2, ctx2.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
-                (host as WordViewHolder).binding.copyButton.playAnimation()
+                (host as WordViewHolder).binding.firstAnimation.playAnimation()
             }
 
             4 -> {
                 val adapter = primary as WordsAdapter
                 val word = secondary as Word
-                adapter.callback?.invoke(word.isFav, word.wordId)
+                adapter.callback?.invoke(word.isFav, word.id)
                 val isFav = word.isFav
                 val holder = host as WordViewHolder
                 val ctx = adapter.context
                 if (isFav) {
                     word.isFav = false
-                    holder.binding.button.setMinAndMaxFrame(88, 129)
-                    holder.binding.button.playAnimation()
+                    holder.binding.secondAnimation.setMinAndMaxFrame(88, 129)
+                    holder.binding.secondAnimation.playAnimation()
                     Toast
                         .makeText(ctx, ctx.getString(R.string.removed_from_favorites), Toast.LENGTH_SHORT)
                         .show()
                     // kind 1 selects the WordViewHolder and WordsAdapter casts in
                     // AnimationCallbackListener, so it must match the holder and adapter passed
                     // here.
-                    holder.binding.button.addAnimatorListener(
+                    holder.binding.secondAnimation.addAnimatorListener(
                         AnimationCallbackListener(
                             holder = holder,
                             adapter = adapter,
@@ -191,18 +189,12 @@ class ClickDispatchListener(
                     )
                 } else {
                     word.isFav = true
-                    holder.binding.button.setMinAndMaxFrame(15, 80)
-                    holder.binding.button.playAnimation()
+                    holder.binding.secondAnimation.setMinAndMaxFrame(15, 80)
+                    holder.binding.secondAnimation.playAnimation()
                     Toast
                         .makeText(ctx, ctx.getString(R.string.add_to_favorites), Toast.LENGTH_SHORT)
                         .show()
                 }
-            }
-
-            5 -> {
-                val manager = primary as s1_2
-                val activity = secondary as Activity
-                s1_2.T(manager, activity, host as j_2, view)
             }
 
             6 -> {
@@ -214,21 +206,21 @@ class ClickDispatchListener(
                 val fragment = host as MakeWordGameFragment
                 if (sheetBinding.firstRadioButton.isChecked) {
                     // Pays 50 points for the hint
-                    val editor = fragment.prefs().edit()
+                    val editor = fragment.prefs.edit()
                     // The score drops by 50, for example 120 becomes 70. A missing key counts as
                     // 0, so a first hint stores -50.
-                    val newScore = fragment.prefs().getInt("make_word_points", 0) - 50
+                    val newScore = fragment.prefs.getInt("make_word_points", 0) - 50
                     editor.putInt("make_word_points", newScore)
                     editor.apply()
-                    (fragment.binding as FragmentMakeWordGameBinding).button.text = newScore.toString()
+                    (fragment.binding as FragmentMakeWordGameBinding).thirdTextView.text = newScore.toString()
                     // When there is no current word, an empty string is applied.
-                    fragment.applyWord((fragment.viewModel().state.value as Word?)?.wordRu ?: "")
+                    fragment.applyWord(fragment.viewModel.letterSlots.value?.wordRu ?: "")
                 } else if (sheetBinding.secondRadioButton.isChecked) {
                     // The reward hint is applied only in this callback. It is assigned before the
                     // ad is shown.
                     RewardedAdManager.onDismissed = {
                         val fragAdManager = fragment
-                        fragAdManager.applyWord((fragAdManager.viewModel().state.value as Word?)?.wordRu ?: "")
+                        fragAdManager.applyWord(fragAdManager.viewModel.letterSlots.value?.wordRu ?: "")
                     }
                     val activity = fragment.requireActivity()
                     // The AdMob ad must already be loaded, because !! throws on null. A null
@@ -249,23 +241,23 @@ class ClickDispatchListener(
                 if (sheetBinding.firstRadioButton.isChecked) {
                     // useHint runs on the IO dispatcher while the answer dialog opens at once, so
                     // the two are not ordered.
-                    fragment.getViewModel().viewModelScope.launch(Dispatchers.IO) {
-                        fragment.getViewModel().useHint()
+                    fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        fragment.viewModel.useHint()
                     }
                     // The cast requires a question to be on screen when the hint is picked. Any
                     // other state throws ClassCastException.
-                    val state = fragment.getViewModel().questionState.value as WordsQuizState.Question
-                    fragment.showInfoDialog(state.question.answer)
+                    val state = fragment.viewModel.questionState.value as WordsQuizState.Question
+                    fragment.showInfoDialog(state.question.correctAnswer)
                 } else if (sheetBinding.secondRadioButton.isChecked) {
                     // These are the same steps as the paid hint, deferred until the rewarded ad is
                     // dismissed.
                     RewardedAdManager.onDismissed = {
                         val refresh = fragment
-                        refresh.getViewModel().viewModelScope.launch(Dispatchers.IO) {
-                            refresh.getViewModel().useHint()
+                        refresh.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            refresh.viewModel.useHint()
                         }
-                        val question = refresh.getViewModel().questionState.value as WordsQuizState.Question
-                        refresh.showInfoDialog(question.question.answer)
+                        val question = refresh.viewModel.questionState.value as WordsQuizState.Question
+                        refresh.showInfoDialog(question.question.correctAnswer)
                     }
                     val activity = fragment.requireActivity()
                     if (AdManager.isAdmob()) {
@@ -288,7 +280,7 @@ class ClickDispatchListener(
                 clipboard.setPrimaryClip(clip)
                 val ctx2 = adapter.context
                 Toast.makeText(ctx2, ctx2.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
-                (host as PhraseViewHolder).copyLottie.playAnimation()
+                (host as PhraseViewHolder).lottieCopy.playAnimation()
             }
 
             9 -> {
@@ -297,12 +289,12 @@ class ClickDispatchListener(
                 val phrase = secondary as ItemPhrases
                 // The callback receives the state before the toggle, as in the other favourite
                 // actions.
-                onFav?.invoke(phrase.isFav(), phrase.getId())
-                val isFav = phrase.isFav()
+                onFav?.invoke(phrase.id, phrase.isFav)
+                val isFav = phrase.isFav
                 val holder = host as PhraseViewHolder
                 val ctx = adapter.context
                 if (isFav) {
-                    phrase.setFav(false)
+                    phrase.isFav = false
                     holder.lottie.setMinAndMaxFrame(88, 129)
                     holder.lottie.playAnimation()
                     Toast
@@ -319,7 +311,7 @@ class ClickDispatchListener(
                         ),
                     )
                 } else {
-                    phrase.setFav(true)
+                    phrase.isFav = true
                     holder.lottie.setMinAndMaxFrame(15, 80)
                     holder.lottie.playAnimation()
                     Toast
@@ -333,8 +325,9 @@ class ClickDispatchListener(
                 val ctx = holder.binding.root.context
                 val clickContext = holder.binding.root.context
                 val headerItem = secondary as BookContents
-                val titleExtra = headerItem.getTitle()
-                val textExtra = headerItem.getText()
+                val titleExtra = headerItem.title
+                val textExtra = headerItem.text
+
                 val adapter = host as BookContentsAdapter
                 val detailType = adapter.detailType
                 // detail_type_extra comes from the adapter, so every row of one adapter opens with
@@ -352,27 +345,29 @@ class ClickDispatchListener(
             }
 
             11 -> {
-                val adapter = primary as ProverbAdapter
-                val ctx = adapter.context
+                val adapter = primary as ProverbsAdapter
+                val ctx = adapter.mContext
                 val clipboard = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val entry = secondary as ProverbDomain
                 // Proverbs are copied with a blank line between the two texts, while the other
                 // lists use a single newline.
-                val clip = ClipData.newPlainText("copied text", entry.getRu() + "\n\n" + entry.getUz())
+                val clip = ClipData.newPlainText("copied text", entry.ru + "\n\n" + entry.uz)
                 clipboard.setPrimaryClip(clip)
-                val ctx2 = adapter.context
+                val ctx2 = adapter.mContext
+
                 Toast.makeText(ctx2, ctx2.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
                 (host as LottieViewHolder).lottieCopy.playAnimation()
             }
 
             else -> {
-                // The sheet closes first. The clicked view's id then picks the mode, and any id
-                // other than dark or light follows the system.
+                // The sheet closes first. The clicked view's id then picks the mode (the settings
+                // sheet's dark/light or the More sheet's darkThemeLay/lightThemeLay), and any
+                // other id follows the system.
                 val sheet = primary as h_2
                 sheet.dismiss()
                 val theme = when (view.id) {
-                    R.id.dark -> "Dark"
-                    R.id.light -> "Light"
+                    R.id.dark, R.id.darkThemeLay -> "Dark"
+                    R.id.light, R.id.lightThemeLay -> "Light"
                     else -> "System"
                 }
                 when (theme) {

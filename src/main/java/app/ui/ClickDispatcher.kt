@@ -28,7 +28,7 @@ import extensions.findNavController
 import filter.DialogHost
 import picker.PickerFragment
 import sg.bigo.ads.api.AdOptionsView
-import speech.TtsState
+import app.dorbeno.data2.TtsState
 import textfield.ListPresenter
 import textfield.PasswordField
 import textfield.SearchField
@@ -109,8 +109,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val text = word.wordRu
                 // Speech is skipped silently until the engine is ready. QUEUE_FLUSH drops any
                 // utterance still playing, so repeated taps do not queue up.
-                if (TtsState.isReady) {
-                    TtsState.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null)
+                if (TtsState.isTtsReady) {
+                    TtsState.tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null)
                 }
             }
             7 -> (target as BackPressCallback).handleOnBackPressed()

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import id.GeneratedComponentHolder;
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.verbs.TopVerbsActivity;
 
@@ -14,8 +14,8 @@ import tj.yoqubjon.rusuzphrasebook.presentation.verbs.TopVerbsActivity;
  * The `injected` flag here is the one `ActivityContextListener` reads and sets, so injection runs
  * at most once per instance.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.b componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,42 +26,42 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         addOnContextAvailableListener(new ActivityContextListener((TopVerbsActivity) this, 0));
     }
 
-    @Override // GeneratedComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
-        return createComponentManager().a();
+        return createComponentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the volatile field plus the second null check under the lock ensure
      * only one manager is ever created, even with concurrent callers.
      */
-    public final dagger.hilt.android.internal.managers.b createComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.j_2 savedStateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The saved-state holder is only set up when the application holds a generated component;
         // otherwise it stays null, which `onDestroy` allows for.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            this.savedStateHolder = createComponentManager().c();
-            if (this.savedStateHolder.a()) {
-                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHolder = createComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,10 +69,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.j_2 state = this.savedStateHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder state = this.savedStateHolder;
         if (state != null) {
             // Drops the creation extras so the holder no longer refers to them after destruction.
-            state.a = null;
+            state.clear();
         }
     }
 }

@@ -10,7 +10,7 @@ public final class TopWordViewHolder extends RecyclerView.ViewHolder {
     public final ItemTopWordsBinding binding;
 
     public TopWordViewHolder(ItemTopWordsBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.binding = binding;
         // The animation view is scaled 1.5 times on both axes once, when the holder is created,
         // not on each bind.

@@ -19,8 +19,8 @@ class TopWordsAdapter(val context: Context) : ListAdapter<TopWordItem, RecyclerV
         holder as TopWordViewHolder
         val item = getItem(position)
         holder.binding.apply {
-            thirdText.text = item.russian
-            secondText.text = item.uzbek
+            thirdText.text = item.ru
+            secondText.text = item.uz
             // The rank is 1-based, so the row at position 0 shows 1.
             firstText.text = (position + 1).toString()
             animationView.apply {

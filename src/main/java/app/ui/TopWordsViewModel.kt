@@ -2,35 +2,33 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.adapter.dispatch.MultiTargetDispatcher
 import app.dorbeno.TopWordsDao
 import app.dorbeno.VerbDao
-import collections.EmptyState
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
-import dispatchers.DispatchersList
-import flows.CoroutineUtils
-import flows.FlowWrapper
+import app.core.DispatchersList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 class TopWordsViewModel(
-    @JvmField val topWordsRepository: LanguageDialogClickListener,
-    @JvmField val topVerbsRepository: LanguageDialogClickListener,
-    @JvmField val wordsDispatcher: MultiTargetDispatcher,
-    @JvmField val verbsDispatcher: MultiTargetDispatcher,
+    @JvmField val topWordsRepository: WordQuery,
+    @JvmField val topVerbsRepository: WordQuery,
+    @JvmField val wordsDispatcher: WordQueryHolder,
+    @JvmField val verbsDispatcher: WordQueryHolder,
     @JvmField val dispatchersList: DispatchersList,
 ) : ViewModel() {
 
     @JvmField
-    val wordsState = CoroutineUtils.createStateFlow(EmptyState)
+    val wordsState = MutableStateFlow<List<TopWordItem>>(emptyList())
 
     @JvmField
-    val wordsFlow = FlowWrapper(wordsState)
+    val wordsFlow = wordsState.asStateFlow()
 
     @JvmField
-    val verbsState = CoroutineUtils.createStateFlow(EmptyState)
+    val verbsState = MutableStateFlow<List<TopWordItem>>(emptyList())
 
     @JvmField
-    val verbsFlow = FlowWrapper(verbsState)
+    val verbsFlow = verbsState.asStateFlow()
 
     @JvmField
     var useVerbs = false
@@ -40,26 +38,35 @@ class TopWordsViewModel(
      * cleared.
      */
     fun launchCollection() {
-        CoroutineLauncher.launch(
-            viewModelScope,
-            CoroutineDispatchers.io, PrimaryLoadCollector(this, null), 2
-        )
+        viewModelScope.launch(dispatchersList.io) { PrimaryLoadCollector(this@TopWordsViewModel)() }
 
     }
 
+    /** The whole list of the table chosen by useVerbs (TopVerbsActivity). */
+    val topVerbsState get() = wordsFlow
+
+    /** Collecting it loads the whole list into wordsState once. */
+    val loadTopVerbsData = flow<Unit> { SecondaryLoadCollector(this@TopWordsViewModel)() }
+
+    /** isFav is the state from before the tap; is100BestWords picks the table as useVerbs does. */
+    fun toggleFavorite(isFav: Boolean, id: Int, is100BestWords: Boolean) {
+        useVerbs = is100BestWords
+        viewModelScope.launch(dispatchersList.io) { updateFlag(!isFav, id) }
+    }
+
     suspend fun updateFlag(isFavorite: Boolean, id: Int) {
-        // When useVerbs is true the word dispatcher is used, otherwise the verb dispatcher; kind
-        // then picks the DAO cast.
-        val bice = (if (useVerbs) wordsDispatcher else verbsDispatcher).instance as LanguageDialogClickListener
-        when (bice.kind) {
-            0 -> {
+        // When useVerbs is true the word dispatcher is used, otherwise the verb dispatcher; the
+        // held DAO's type then picks the cast.
+        val bice = (if (useVerbs) wordsDispatcher else verbsDispatcher).instance as WordQuery
+        when (bice.database) {
+            is TopWordsDao -> {
                 // The flag is stored as the text "true" or "false", not as a number.
                 val booleanText = if (isFavorite) "true" else "false"
-                val dao = bice.dao as TopWordsDao
+                val dao = bice.database as TopWordsDao
                 val database = dao.database
                 // Room check: this blocking write must not run inside a suspending transaction.
                 database.assertNotSuspendingTransaction()
-                val updateStatement = dao.updateStatement
+                val updateStatement = dao.favoriteStatement
                 val statement = updateStatement.acquire()
                 // Parameter 1 is the flag and parameter 2 is the row id.
                 statement.bindString(1, booleanText)
@@ -77,12 +84,12 @@ class TopWordsViewModel(
             }
 
             else -> {
-                // Same write as kind 0, against the verb DAO.
+                // Same write as the TopWordsDao branch, against the verb DAO.
                 val booleanText = if (isFavorite) "true" else "false"
-                val dao = bice.dao as VerbDao
+                val dao = bice.database as VerbDao
                 val database = dao.database
                 database.assertNotSuspendingTransaction()
-                val updateStatement = dao.updateStatement
+                val updateStatement = dao.favoriteStatement
                 val statement = updateStatement.acquire()
                 statement.bindString(1, booleanText)
                 statement.bindLong(2, id.toLong())

@@ -3,14 +3,14 @@ package app.ui
 import android.content.Context
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import app.core.CoroutineResult
-import app.core.DatabaseProvider
+import app.dorbeno.settings.CoroutineResult
+import app.dorbeno.settings.DatabaseProvider
 import app.dorbeno.TopWordsDao
 import app.dorbeno.TopWordsEntity
 import app.dorbeno.VerbDao
 import app.dorbeno.VerbEntity
+import database.CursorUtil
+import database.DBUtil
 import kotlinx.coroutines.flow.first
 
 /**
@@ -47,7 +47,7 @@ class WordQuery private constructor(
                     id = verb.id,
                     uz = if (isUzbek) verb.ru!! else verb.lotin!!,
                     ru = verb.uz!!,
-                    isFav = verb.is_fav == "true"
+                    isFav = verb.isFav == "true"
                 )
             }
         } else {
@@ -62,7 +62,7 @@ class WordQuery private constructor(
                     id = topWord.id,
                     uz = if (isUzbek) topWord.uz!! else topWord.lotin!!,
                     ru = topWord.ru!!,
-                    isFav = topWord.is_fav == "true" // Agar is_fav String bo'lsa, Boolean bo'lishi kerak
+                    isFav = topWord.isFav == "true" // Agar is_fav String bo'lsa, Boolean bo'lishi kerak
                 )
             }
         }
@@ -83,7 +83,7 @@ class WordQuery private constructor(
                     id = verb.id,
                     uz = if (isUzbek) verb.ru!! else verb.lotin!!,
                     ru = verb.uz!!,
-                    isFav = verb.is_fav == "true"
+                    isFav = verb.isFav == "true"
                 )
             }
         } else {
@@ -96,7 +96,7 @@ class WordQuery private constructor(
                     id = word.id,
                     uz = if (isUzbek) word.uz!! else word.lotin!!,
                     ru = word.ru!!,
-                    isFav = word.is_fav == "true" // Agar is_fav String bo'lsa, Boolean bo'lishi kerak
+                    isFav = word.isFav == "true" // Agar is_fav String bo'lsa, Boolean bo'lishi kerak
                 )
             }
         }
@@ -106,7 +106,7 @@ class WordQuery private constructor(
         // The query has no bind arguments. It is taken from Room's pool, and the finally block
         // returns it even when reading throws.
         val query = RoomSQLiteQuery.acquire(sql, 0)
-        val db = verbDao.db
+        val db = verbDao.database
         // Room throws here if this blocking read runs inside a suspending transaction.
         db.assertNotSuspendingTransaction()
         val cursor: Cursor = DBUtil.query(db, query, false, null)
@@ -141,7 +141,7 @@ class WordQuery private constructor(
      */
     private fun queryTopWords(topWordsDao: TopWordsDao, sql: String): List<TopWordsEntity> {
         val query = RoomSQLiteQuery.acquire(sql, 0)
-        val db = topWordsDao.db
+        val db = topWordsDao.database
         db.assertNotSuspendingTransaction()
         val cursor: Cursor = DBUtil.query(db, query, false, null)
         try {

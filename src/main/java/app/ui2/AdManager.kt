@@ -6,9 +6,9 @@ import android.os.Build
 import android.view.ViewGroup
 import app.ads.BannerAdListener
 import app.ads.NativeAdLoader
-import app.core.TypedHolder
+import app.ads.YandexBannerListener
 import app.function.Function1Ref
-import app.yandex.YandexBannerLoader
+import app.ads.YandexBannerLoader
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.yandex.mobile.ads.banner.BannerAdSize
@@ -49,8 +49,7 @@ object AdManager {
                 // The container goes to the listener; loadBanner itself never adds the banner view
                 // to it.
                 bannerAdView.setBannerAdEventListener(
-                    TypedHolder(
-                        2,
+                    YandexBannerListener(
                         container,
                         bannerAdView
                     )
@@ -107,7 +106,7 @@ object AdManager {
         when (provider) {
             AdProvider.Yandex -> {
                 val yandexNativeAdLoader = YandexBannerLoader
-                yandexNativeAdLoader.loadNativeAd(activity, yandexId, AdLoadedAdapter(0,onLoaded))
+                yandexNativeAdLoader.load(activity, yandexId, AdLoadedAdapter(0,onLoaded))
             }
 
 

@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.core.view.ViewCompat
-import drawing.CallbackHandler
 
 /**
  * Returns the raw data word; if the theme lacks the attribute, this stays TypedValue's default 0.
@@ -17,6 +16,9 @@ fun Context.resolveThemeColor(@AttrRes attrRes: Int): Int {
     return typedValue.data
 }
 
-fun Activity.applyEdgeToEdgeInsets(view: View) {
-    ViewCompat.setOnApplyWindowInsetsListener(view, CallbackHandler(22))
+fun Activity.applyEdgeToEdgeInsets(root: View) {
+    ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener())
 }
+
+@JvmName("applyEdgeToEdgeInsetsOf")
+fun applyEdgeToEdgeInsets(activity: Activity, root: View) = activity.applyEdgeToEdgeInsets(root)

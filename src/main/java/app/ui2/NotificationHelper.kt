@@ -7,9 +7,9 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.compat.adjustChannel
-import app.compat.configureChannel
-import app.platform.NotificationChannelFactory
+import channels.applyChannelSettings
+import channels.setupChannel
+import notification.NotificationChannelFactory
 import tj.yoqubjon.rusuzphrasebook.R
 
 object NotificationHelper {
@@ -60,13 +60,12 @@ object NotificationHelper {
         val notificationManager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only on API 26+; older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            com.google.android.gms.ads.internal.util.a_2.p()
             val channel = NotificationChannelFactory.create(
                 CHANNEL_IDd,
                 this.getResources().getString(CHANNEL_IDd2)
             )
-            configureChannel(channel)
-            adjustChannel(channel)
+            channel.setupChannel()
+            channel.applyChannelSettings()
             notificationManager.createNotificationChannel(channel)
         }
         // Fixed id 0 means each call replaces the previous notification instead of stacking.

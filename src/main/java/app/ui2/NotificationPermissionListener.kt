@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 class NotificationPermissionListener(val preferences: SharedPreferences) :
-    ActivityResultCallback<Boolean>, OnCompleteListener<Any> {
+    ActivityResultCallback<Boolean>, OnCompleteListener<Void> {
 
     /**
      * Each denial bumps the counter and stamps the time; a grant clears both, so the count covers
@@ -33,7 +33,7 @@ class NotificationPermissionListener(val preferences: SharedPreferences) :
     /**
      * A failed task leaves fcm_subscribed untouched rather than writing false.
      */
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Void>) {
         if (task.isSuccessful) {
             val prefs = preferences
             prefs.edit { putBoolean("fcm_subscribed", true) }

@@ -10,6 +10,6 @@ class LoadDataCoroutine(
         // The index 3 callback launches RecreateAfterLoadCoroutine on the main thread once the
         // script dialog reports back.
         val callback = MoreFragmentCallback(fragment, 3)
-        MoreFragment.showScriptDialog(fragment, callback)
+        fragment.showScriptDialog(callback)
     }
 }

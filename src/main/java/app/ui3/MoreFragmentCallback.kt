@@ -23,7 +23,7 @@ class MoreFragmentCallback(
             1 -> {
                 // Index 1 needs p1 to be a non-null Boolean. Anything else makes this cast throw.
                 val visible = p1 as Boolean
-                fragment.binding.cvUpdateApp.visibility = if (visible) {
+                fragment.binding.cardView.visibility = if (visible) {
                     View.VISIBLE
                 } else {
                     View.GONE

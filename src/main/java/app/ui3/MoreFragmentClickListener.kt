@@ -12,12 +12,12 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.radiobutton.MaterialRadioButton
-import dialogs.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.presentation.activities.InfoActivity
 import tj.yoqubjon.rusuzphrasebook.presentation.main.MoreFragment
-import app.context.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
 import app.ui.ClickDispatchListener
 
 /**

@@ -7,8 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.dorbeno.PhraseRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rd.l_2
-import vg.n0
+import kotlinx.coroutines.Dispatchers
 
 class PhrasesViewModel(val phrasesRepository: PhraseRepository) : ViewModel() {
 
@@ -18,12 +17,12 @@ class PhrasesViewModel(val phrasesRepository: PhraseRepository) : ViewModel() {
         init {
             // Runs once, when the view model is created, and is cancelled with viewModelScope when
             // the view model is cleared.
-            viewModelScope.launch(n0.b) {
+            viewModelScope.launch(Dispatchers.IO) {
                 val list = phrasesRepository.loadCategories()
 
                 // Post a shortened list first, then the full list after a short delay.
                 val previewCount = 12
-                val preview = l_2.S0(list, previewCount)
+                val preview = list.take(previewCount)
                 phrasesLiveData.postValue(preview)
 
                 // Observers see the preview for about 400 ms before the full list replaces it.

@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.dorbeno.PreferenceStore
-import domain.CoroutineResult
+import app.dorbeno.settings.DatabaseProvider as PreferenceStore
+import app.dorbeno.settings.CoroutineResult
 import kotlinx.coroutines.CoroutineScope
 import tj.yoqubjon.rusuzphrasebook.presentation.main.MoreFragment
 
@@ -15,7 +15,7 @@ class ProcessEventCoroutine(
      * never receives the event.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.getDataStorePreference() as PreferenceStore).updatePreferences(event)
+        (fragment.dataStorePreference as PreferenceStore).updatePreferences(event)
         callback.invoke(event)
     }
 }

@@ -10,7 +10,7 @@ class RecreateAfterLoadCoroutine(
      * The label is updated before recreate(), which then rebuilds the activity and its views.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        MoreFragment.updateScriptLabel(fragment)
+        fragment.updateScriptLabel()
         fragment.requireActivity().recreate()
     }
 }

@@ -9,7 +9,7 @@ import app.words.ui.ActionClickListener
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.domain.models.ItemCatPhrases
 
-class CategoryAdapter(private val context: Context) :
+class CategoryAdapter(@JvmField val context: Context) :
     ListAdapter<ItemCatPhrases, CategoryHolder>(DIFF_CALLBACK) {
     companion object {
 

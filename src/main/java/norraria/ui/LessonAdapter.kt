@@ -6,14 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.CoroutineResult
+import app.dorbeno.settings.CoroutineResult
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.domain.models.Lesson
 import kotlin.math.absoluteValue
 
-class LessonAdapter(var listItems: ArrayList<Lesson>, private val context: Context,private val showProgress: Boolean,private val transliteration: CoroutineResult,private val clickListener: de.b<*, *>) : RecyclerView.Adapter<LessonHolder>() {
+class LessonAdapter(var listItems: ArrayList<Lesson>, private val context: Context,private val showProgress: Boolean,private val transliteration: CoroutineResult,private val clickListener: (Int) -> Unit) : RecyclerView.Adapter<LessonHolder>() {
 
 
 
@@ -26,9 +25,9 @@ class LessonAdapter(var listItems: ArrayList<Lesson>, private val context: Conte
         val item = listItems[position]
         // The drawable is looked up by name on every bind; getIdentifier returns 0 when no
         // drawable has that name.
-        holder.image.setImageResource(context.resources.getIdentifier(tg.f_2.K0(item.imgName,
+        holder.image.setImageResource(context.resources.getIdentifier(item.imgName.substringBefore(
             "."), "drawable", context.packageName))
-        holder.card.setOnClickListener(androidx.navigation.b(this,position,3))
+        holder.card.setOnClickListener { clickListener(position) }
         with(holder){
             // Both branches set the container visibility because a recycled holder may come from
             // either mode.
@@ -37,7 +36,7 @@ class LessonAdapter(var listItems: ArrayList<Lesson>, private val context: Conte
                 // The text uses the absolute value and the bar gets the raw percent, so -42 shows
                 // 42 in the text.
                 val percent=item.percent.absoluteValue.toInt()
-                percentText.text= a_2.g(percent,"%")
+                percentText.text= "$percent%"
                 progressBar.progress=item.percent
 
                 subtitle.text=if (transliteration==CoroutineResult.LOTIN)item.catLotin else item.catUz
@@ -46,9 +45,8 @@ class LessonAdapter(var listItems: ArrayList<Lesson>, private val context: Conte
             }else{
                 progressContainer.visibility=View.GONE
 
-                subtitle.text=if (transliteration==CoroutineResult.LOTIN) a_2.h(position+1,
-                    "Dars ",". ",item.catLotin)
-                else a_2.h(position+1,"Дарс ",". ",item.catUz)
+                subtitle.text=if (transliteration==CoroutineResult.LOTIN) "Dars ${position+1}. ${item.catLotin}"
+                else "Дарс ${position+1}. ${item.catUz}"
 
                 title.text="Урок ${position+1}. ${item.catRu}"
             }

@@ -1,6 +1,6 @@
 package norraria.ui
 
-import app.dorbeno.PreferenceStore
+import app.dorbeno.settings.DatabaseProvider as PreferenceStore
 import tj.yoqubjon.rusuzphrasebook.presentation.norraria.FragmentLessons
 
 class LessonsCollector(
@@ -10,6 +10,6 @@ class LessonsCollector(
      * This suspends while the preference flow is collected, and each emission rebuilds the list.
      */
     suspend fun collect() {
-        (lessons.prefsStorage as PreferenceStore).observeData().collect(LessonsEmitter(lessons))
+        (lessons.lessonRepository as PreferenceStore).observeData().collect(LessonsEmitter(lessons))
     }
 }

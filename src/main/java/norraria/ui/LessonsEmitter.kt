@@ -1,7 +1,7 @@
 package norraria.ui
 
 import app.dorbeno.data2.LessonCatalog
-import app.prefs.CoroutineResult
+import app.dorbeno.settings.CoroutineResult
 import app.words.ui.UiActionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentLessonsBinding

@@ -86,6 +86,8 @@ abstract class AppIntro : AppCompatActivity() {
             addView(doneButton, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.END))
         }
         val root = LinearLayout(this).apply {
+            // The app's intro layout calls its root nav_host_parent and pads it for the system bars.
+            id = tj.yoqubjon.rusuzphrasebook.R.id.nav_host_parent
             orientation = LinearLayout.VERTICAL
             addView(pager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(separator, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(1)))

@@ -1,5 +1,6 @@
 package app.dorbeno.data2
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -29,24 +30,19 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.yandex.mobile.ads.nativeads.NativeAdException
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 
-import media.AudioPlayer
-import media.MediaEntry
-import media.PlayerBuilder
-
-import collections.MakeWordViewModel
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.RawResourceDataSource
+import androidx.media3.exoplayer.ExoPlayer
 
 import app.ui2.AdmobNativeAdWrapper
 import app.ui2.NativeAdWrapper
 import app.ui2.YandexNativeAdWrapper
 
-import app.dorbeno.PreferenceStore
+import app.dorbeno.settings.DatabaseProvider as PreferenceStore
 import app.phrases.ui.BaseLocaleActivity
 
-import misc.RawResourceUris
-
-import checks.StateChecks
+import android.os.VibrationEffect
 import datastore.AppDataStore
-import vibration.VibrationEffects
 
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.NativeAdviewQuizzesAdmobBinding
@@ -82,7 +78,7 @@ fun View.setPressScaleEffect(scale: Float = 0.95f) {
  * Stores the first-call time once and never updates it. Later calls return true once two days
  * (172,800,000 ms) have passed since then.
  */
-fun shouldRequestReview(context: BaseLocaleActivity): Boolean {
+fun shouldRequestReview(context: Context): Boolean {
     val storageLong =
         context.getSharedPreferences("in_app_review_key", Context.MODE_PRIVATE)
             .getLong("in_app_review_showed_time", 0)
@@ -97,12 +93,12 @@ fun shouldRequestReview(context: BaseLocaleActivity): Boolean {
 /**
  * The review flow is requested asynchronously and the listener runs when the request completes.
  */
-fun requestInAppReview(activity: BaseLocaleActivity) {
+fun requestInAppReview(activity: Activity) {
     val manager = ReviewManagerFactory.create(activity)
     val request = manager.requestReviewFlow()
 
     request.addOnCompleteListener(
-        androidx.privacysandbox.ads.adservices.java.internal.a_2(28, manager, activity)
+        ReviewFlowListener(manager, activity)
     )
 }
 
@@ -305,10 +301,10 @@ suspend fun Context.vibrateIfEnabled(milliseconds: Long) {
         if (SDK_INT >= Build.VERSION_CODES.S) {
             (getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager)
                 .defaultVibrator
-                .vibrate(VibrationEffects.forDuration(milliseconds))
+                .vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE))
         } else if (SDK_INT >= Build.VERSION_CODES.O) {
             (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
-                .vibrate(VibrationEffects.forDuration(milliseconds))
+                .vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(milliseconds)
         }
@@ -323,23 +319,44 @@ suspend fun Context.playRawSoundIfEnabled(rawResId: Int) {
     val isEnabledSound = preference.readFirstFlag()
     if (isEnabledSound) {
         Log.d("TAGTEST","isEnabledSound=${isEnabledSound}")
-        // A builder may be built only once.
-        val builder = PlayerBuilder(this)
-        // The flag is set right after the check, so building twice from the same builder fails.
-        StateChecks.checkState(!builder.buildCalled)
-        builder.buildCalled = true
-        val mediaPlayer = AudioPlayer(builder)
+        val mediaPlayer = ExoPlayer.Builder(this).build()
 
-        val uri = RawResourceUris.buildRawResourceUri(rawResId)
-        val mediaItems = MakeWordViewModel.of(MediaEntry.fromUri(uri))
-        mediaPlayer.verifyThread()
-        val mediaSources = ArrayList<Any?>()
-        for (i in 0 until mediaItems.itemCount) {
-            val mediaItem = mediaItems.get(i) as MediaEntry
-            mediaSources.add(mediaPlayer.sourceFactory.create(mediaItem))
-        }
-        mediaPlayer.setSources(mediaSources)
+        val uri = RawResourceDataSource.buildRawResourceUri(rawResId)
+        mediaPlayer.setMediaItems(listOf(MediaItem.fromUri(uri)))
         mediaPlayer.prepare()
         mediaPlayer.setPlayWhenReady(true)
     }
+}
+
+/**
+ * Receiver form of buildCountSpan, as the make-word screen calls it.
+ */
+@JvmName("buildCountSpanOf")
+fun String.buildCountSpan(count: String, highlightColor: Int? = null): SpannableString =
+    buildCountSpan(this, count, highlightColor)
+
+/**
+ * Function form of resolveThemeAttribute, as several screens call it.
+ */
+@JvmName("resolveThemeAttributeOf")
+fun resolveThemeAttribute(context: Context, attrId: Int): Int = context.resolveThemeAttribute(attrId)
+
+/**
+ * The screens pass a whole number here (2 or 3) where the default scale is meant; any such
+ * number gives the default 0.95.
+ */
+fun View.setPressScaleEffect(defaults: Int) = setPressScaleEffect()
+
+/**
+ * Function form of the above, as the search screen calls it.
+ */
+@JvmName("setPressScaleEffectOf")
+fun setPressScaleEffect(view: View, defaults: Int) = view.setPressScaleEffect()
+
+/**
+ * Sets a click listener that ignores a click coming within 1 s of the last one it passed on, so a
+ * double tap opens one screen.
+ */
+fun View.setSafeOnClickListener(listener: View.OnClickListener) {
+    setOnClickListener(SafeClickListener(listener))
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.ui2.AdManager
 
-import lessons.LessonStorage
+import language.Language
 
 import listeners.DialogClickListener
 
@@ -27,9 +27,10 @@ import tj.yoqubjon.rusuzphrasebook.databinding.DialogGramarTestResultBinding
 class ResultWebViewClient(
     private val activity: FragmentActivity,
     private val lessonId: Int,
-    private val storage: LessonStorage,
+    private val storage: Language,
+
     private val assetsDirRoot: String,
-    private val callback: Function3<*, *, *, *>,
+    val callback: (questionNumber: String, trueAnswer: String, totalAnswer: String) -> Unit,
 ) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -73,16 +74,16 @@ class ResultWebViewClient(
                 dialog.setView(dialogBinding.root)
                 // The ad loads asynchronously and may fill its slot after the dialog is already
                 // showing.
-                AdManager.loadForLesson(
+                AdManager.loadNative(
                     activity = activity,
-                    admobKey = activity.getString(R.string.strings_150_banner_grammar_result_admob),
-                    yandexKey = activity.getString(R.string.yandex_strings_171_middle_banner_result_lesson_yandex),
+                    admobId = activity.getString(R.string.strings_150_banner_grammar_result_admob),
+                    yandexId = activity.getString(R.string.yandex_strings_171_middle_banner_result_lesson_yandex),
                     onLoaded = { wrapper ->
                         showNativeAd(
-                            loadingView = dialogBinding.adLoadingView,
-                            nativeAd = wrapper,
-                            bindingYandex = dialogBinding.yandexNativeAd,
-                            bindingAdmob = dialogBinding.admobNativeAd
+                            loadingView = if (AdManager.isAdmob()) dialogBinding.adMobLayout.root else dialogBinding.yandexAdLayout.root,
+                            nativeAd = wrapper as app.ui2.NativeAdWrapper,
+                            bindingYandex = dialogBinding.yandexAdLayout,
+                            bindingAdmob = dialogBinding.adMobLayout
                         )
                     },
                 )

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.ActivityContextListener;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsActivity;
 
-public abstract class BaseProverbsActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class BaseProverbsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedComponent;
    public volatile ActivityComponentManager activityComponent;
    public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class BaseProverbsActivity extends AppCompatActivity implements 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
     /**
@@ -56,14 +56,14 @@ public abstract class BaseProverbsActivity extends AppCompatActivity implements 
     @Override
    public void onCreate( Bundle savedInstanceState) {
    super.onCreate(savedInstanceState);
-   // The holder is set up only when the application implements GeneratedComponentHolder. Otherwise
+   // The holder is set up only when the application implements GeneratedComponentManager<Object>. Otherwise
    // savedComponent stays null.
-   if (this.getApplication() instanceof GeneratedComponentHolder ){
+   if (this.getApplication() instanceof GeneratedComponentManager ){
       SavedStateHandleHolder savedStateHandleHolder = this.getActivityComponent().getSavedStateHandleHolder();
       // The extras are filled only while the holder is invalid, so an existing holder keeps its
       // values.
       if(savedStateHandleHolder.isInvalid()) {
-         savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+         savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
 
       this.savedComponent = savedStateHandleHolder;
@@ -78,7 +78,7 @@ public abstract class BaseProverbsActivity extends AppCompatActivity implements 
        // null check covers the case where onCreate skipped setup.
        SavedStateHandleHolder component = this.savedComponent;
       if(component != null) {
-         component.extras = null;
+         component.clear();
       }
 
    }

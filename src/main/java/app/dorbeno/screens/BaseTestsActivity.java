@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.phrases.ui.BaseLocaleActivity;
 
@@ -17,7 +17,7 @@ import app.ui.ActivityContextListener;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.activities.TestsActivity;
 
-public abstract class BaseTestsActivity extends BaseLocaleActivity implements GeneratedComponentHolder {
+public abstract class BaseTestsActivity extends BaseLocaleActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedComponent;
    public volatile ActivityComponentManager activityComponent;
    public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class BaseTestsActivity extends BaseLocaleActivity implements Ge
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
     /**
@@ -58,14 +58,14 @@ public abstract class BaseTestsActivity extends BaseLocaleActivity implements Ge
    public void onCreate( Bundle savedInstanceState) {
    super.onCreate(savedInstanceState);
 
-   // The holder is set up only when the application implements GeneratedComponentHolder. Otherwise
+   // The holder is set up only when the application implements GeneratedComponentManager<Object>. Otherwise
    // savedComponent stays null.
-   if (this.getApplication() instanceof GeneratedComponentHolder){
+   if (this.getApplication() instanceof GeneratedComponentManager){
       SavedStateHandleHolder savedStateHandleHolder = this.getActivityComponent().getSavedStateHandleHolder();
       // The extras are filled only while the holder is invalid, so an existing holder keeps its
       // values.
       if(savedStateHandleHolder.isInvalid()) {
-         savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+         savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
 
        this.savedComponent = savedStateHandleHolder;
@@ -82,7 +82,7 @@ public abstract class BaseTestsActivity extends BaseLocaleActivity implements Ge
        // null check covers the case where onCreate skipped setup.
        SavedStateHandleHolder component = this.savedComponent;
       if(component != null) {
-         component.extras = null;
+         component.clear();
       }
 
    }

@@ -14,7 +14,8 @@ import tj.yoqubjon.rusuzphrasebook.presentation.activities.DetailType
  */
 class BookContentsAdapter(
     private val items: List<Any>,
-    private val detailType: DetailType
+    val detailType: DetailType
+
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size

@@ -10,11 +10,11 @@ public final class BookContentsViewHolder extends RecyclerView.ViewHolder {
    public final ItemBookContentsBinding binding;
 
    /**
-    * The binding's rootLayout becomes the holder's item view. The adapter is kept so the holder
+    * The binding's rootView becomes the holder's item view. The adapter is kept so the holder
     * can reach it later.
     */
    public BookContentsViewHolder( BookContentsAdapter adapter,  ItemBookContentsBinding binding) {
-      super(binding.rootLayout);
+      super(binding.rootView);
       this.adapter = adapter;
       this.binding = binding;
    }

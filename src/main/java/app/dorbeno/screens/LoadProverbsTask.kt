@@ -3,6 +3,7 @@ package app.dorbeno.screens
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsActivity
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsAdapter
 
 /** Loads [activity]'s proverbs — all of them, or only the favorites in favorite mode — shows
  * the empty state when there are none, and sets up the adapter and the recycler view. */
@@ -14,9 +15,9 @@ internal suspend fun loadProverbs(activity: ProverbsActivity) {
     }
     val proverbs =
         if (!activity.isFavoriteMode) {
-            activity.repository.getProverbs()
+            activity.viewModel!!.getProverbs()
         } else {
-            activity.repository.getFavoriteProverbs()
+            activity.viewModel!!.getFavoriteProverbs()
         }
     // Both views are set either way, so the empty message and the list never show together.
     if (proverbs.isEmpty()) {
@@ -28,9 +29,10 @@ internal suspend fun loadProverbs(activity: ProverbsActivity) {
     }
     // toMutableList gives the adapter its own copy to remove rows from.
     activity.adapter =
-        ProverbAdapter(proverbs.toMutableList(), activity, binding.root, activity.isFavoriteMode)
+        ProverbsAdapter(proverbs.toMutableList(), activity, binding.root, activity.isFavoriteMode)
     // Kind 1 makes the callback show the empty message in place of the list.
-    activity.adapter.callback = ProverbsEmptyStateHandler(activity, 1)
+    activity.adapter.onEmptyListener = ProverbsEmptyStateHandler(activity, 1)
+
     binding.rv.setHasFixedSize(true)
     binding.rv.layoutManager = LinearLayoutManager(activity)
     binding.rv.adapter = activity.adapter

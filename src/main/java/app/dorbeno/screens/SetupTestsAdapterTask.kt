@@ -16,13 +16,13 @@ internal suspend fun setupTestsAdapter(
 ) {
     // Only the first stored value is used, so later changes don't rebuild the adapter. The cast
     // throws for any other type.
-    val mode = activity.prefsStorage.observeData().first() as CoroutineResult
+    val mode = activity.adManager!!.observeData().first() as CoroutineResult
     activity.adapter = LessonAdapter(
-        items = LessonCatalog.lessons,
-        activity = activity,
-        isSelectionMode = true,
-        contentMode = mode,
-        onItemClick = ItemActionHandler(mode, activity, launcher, 0),
+        listItems = LessonCatalog.lessons,
+        context = activity,
+        showProgress = true,
+        transliteration = mode,
+        clickListener = ItemActionHandler(mode, activity, launcher, 0),
     )
     activity.binding.recyclerView.adapter = activity.adapter
 }

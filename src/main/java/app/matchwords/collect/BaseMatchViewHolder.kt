@@ -9,6 +9,7 @@ abstract class BaseMatchViewHolder(view: View): RecyclerView.ViewHolder(view) {
     /**
      * Stays IndexedLambda(28) until a caller assigns another handler.
      */
+    @JvmField
     var clickHandler: ClickHandler = IndexedLambda(28)
     abstract fun bind(item: MatchItem)
 }

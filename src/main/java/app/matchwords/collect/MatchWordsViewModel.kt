@@ -3,8 +3,8 @@ package app.matchwords.collect
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.DispatchersList
-import data.WordsRepository
+import app.core.DispatchersList
+import bj.WordsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import settings.Preferences
+import app.dorbeno.settings.DatabaseProvider as Preferences
 import tj.yoqubjon.rusuzphrasebook.R
-import util.playRawSoundIfEnabled
+import app.dorbeno.data2.playRawSoundIfEnabled
 
 /**
  * Both lists always keep their length. Entries are only replaced by index, so the selected indices
@@ -66,19 +66,19 @@ class MatchWordsViewModel(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Load the round's words off the main thread
-            val words = wordsRepository.getWordsByFrequency(1000, 10, 0)
+            val words = wordsRepository.randomWords(7)
             val items = words
                 .map {
                     ItemWordMatch(
                         it.id,
-                        it.word
+                        it.wordUz
                     )
                 }
                 .shuffled()
             _leftItems.value = items.map { SimpleItem(it) }
             // The right side gets its own shuffle, so a word's position on one side says nothing
-            // about the other.
-            _rightItems.value = items.shuffled().map { SimpleItem(it) }
+            // about the other; it shows the Russian word under the same id.
+            _rightItems.value = words.shuffled().map { SimpleItem(ItemWordMatch(it.id, it.wordRu)) }
         }
     }
 
@@ -105,8 +105,8 @@ class MatchWordsViewModel(
         if (leftSelected != -1 && rightSelected != -1) {
             // Both highlighted entries stay visible for 800 before the result is shown.
             delay(800)
-            // Compares the whole entries, not only the word ids.
-            val correctMatch = _leftItems.value[leftSelected] == _rightItems.value[rightSelected]
+            // The two columns show different languages, so a pair matches by word id.
+            val correctMatch = _leftItems.value[leftSelected].word.id == _rightItems.value[rightSelected].word.id
             if (correctMatch) {
                 onRoundEnd()
             } else {
@@ -134,7 +134,7 @@ class MatchWordsViewModel(
             }
         if (leftSelected != -1 && rightSelected != -1) {
             delay(800)
-            val correctMatch = _leftItems.value[leftSelected] == _rightItems.value[rightSelected]
+            val correctMatch = _leftItems.value[leftSelected].word.id == _rightItems.value[rightSelected].word.id
             if (correctMatch) {
                 onRoundEnd()
             } else {

@@ -1,7 +1,7 @@
 package app.matchwords.collect
 
 import androidx.lifecycle.viewModelScope
-import core.ClickListener
+import app.callbacks.ClickHandler as ClickListener
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.words.presentation.match_words.MatchWordsGameFragment
 

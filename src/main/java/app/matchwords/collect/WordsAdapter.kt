@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import core.ClickListener
+import app.callbacks.ClickHandler as ClickListener
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemActiveMatchWordBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemErrorMatchWordBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemSimpleMatchWordBinding

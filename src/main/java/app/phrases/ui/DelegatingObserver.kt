@@ -11,8 +11,8 @@ class DelegatingObserver<T>(val kind: Int, val callback: (T) -> Unit) : Observer
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> =
+        callback
 
     /**
      * Equality ignores kind. Any function-backed Observer with the same callback is equal, and

@@ -9,7 +9,7 @@ class FavoriteToggleCoroutine(
     val phraseId: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val phrase = activity.viewModel.value
+        val phrase = activity.viewModel
         // Stores the inverse, so favorite is the state before the tap.
         val newFav = favorite.not()
         phrase.useCase.setFavorite(phraseId, newFav)

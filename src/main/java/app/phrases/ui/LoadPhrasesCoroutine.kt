@@ -1,6 +1,7 @@
 package app.phrases.ui
 
 import kotlinx.coroutines.CoroutineScope
+import tj.yoqubjon.rusuzphrasebook.domain.models.ItemPhrases
 
 class LoadPhrasesCoroutine(val viewModel: PhrasesViewModel) : suspend (CoroutineScope) -> Unit {
      override suspend fun invoke(scope: CoroutineScope) {
@@ -10,7 +11,7 @@ class LoadPhrasesCoroutine(val viewModel: PhrasesViewModel) : suspend (Coroutine
             val bookContents =
                 viewModel.phrasesRepository.getBookContents(catalogId)
             // postValue works from a background thread. Rapid posts deliver only the latest.
-            viewModel.mutablePhrases.postValue(bookContents)
+            viewModel.mutablePhrases.postValue(bookContents as List<ItemPhrases>)
 
     }
 }

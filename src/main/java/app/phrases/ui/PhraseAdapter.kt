@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.ListAdapter
 import app.dorbeno.data2.isNightMode
 import app.dorbeno.screens.ItemActionHandler
-import app.tts.TtsState
+import app.dorbeno.data2.TtsState
 import app.ui.ClickDispatchListener
 import app.ui2.resolveThemeColor
 import app.words.ui.ActionClickListener
@@ -20,7 +20,7 @@ import tj.yoqubjon.rusuzphrasebook.domain.models.ItemPhrases
 /**
  * Diffing uses PhraseDiffCallback, so rows are matched by id across submitted lists.
  */
-class PhraseAdapter(val context: Context) : ListAdapter<ItemPhrases, PhraseViewHolder>(diffCallback) {
+class PhraseAdapter(@JvmField val context: Context) : ListAdapter<ItemPhrases, PhraseViewHolder>(diffCallback) {
     companion object {
         val diffCallback = PhraseDiffCallback()
 
@@ -36,7 +36,7 @@ class PhraseAdapter(val context: Context) : ListAdapter<ItemPhrases, PhraseViewH
         }
     }
 
-    var scope: ItemActionHandler? = null
+    internal var scope: ItemActionHandler? = null
     var onFavoriteClick: ((Int, Boolean) -> Unit)? = null
 
 
@@ -74,7 +74,7 @@ class PhraseAdapter(val context: Context) : ListAdapter<ItemPhrases, PhraseViewH
         holder.rowLayout.setOnClickListener(PhraseClickListener(holder, this, 1))
 
         // TTS state is read only at bind time. Rows already shown keep their icon until rebound.
-        if (TtsState.isInitialized) {
+        if (TtsState.isTtsReady) {
             Log.d("TAGTEST", "RuTTS.isInitialized")
             holder.speakButton.setImageResource(R.drawable.sound_btn)
             holder.speakButton.setColorFilter(context.resolveThemeColor(R.attr.colorAccent))

@@ -4,8 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.dorbeno.PhraseRepository
 import app.usecase.FavoriteUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.domain.models.ItemPhrases
 
 class PhrasesViewModel(
@@ -22,5 +25,14 @@ class PhrasesViewModel(
      * Read-only view exposed to observers.
      */
     val phrases: LiveData<List<ItemPhrases>> = mutablePhrases
+
+    /**
+     * Stores the inverse of isFav, the state before the tap.
+     */
+    fun updateFavorite(phraseId: Int, isFav: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.setFavorite(phraseId, !isFav)
+        }
+    }
 
 }

@@ -9,24 +9,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.inmobi.media.L7;
-import com.inmobi.media.l7_2;
-import com.my.target.common.menu.MenuAction;
-import com.my.target.l8;
-import com.my.target.mb_2;
-import com.my.target.o8_2;
 
-import app.categories.PhraseCategoryAdapter;
 import app.codes.FragmentLambda;
 import app.codes.LetterAdapter;
 import app.codes.DorbenoViewModel;
-import app.codes.SubmitLettersCoroutine;
-import app.dialogs.ThemeDialog;
 import app.matchwords.collect.MatchItem;
 import app.matchwords.collect.MatchWordViewHolder;
 import app.phrases.ui.PhraseAdapter;
 import app.phrases.ui.PhraseViewHolder;
-import app.tts.TtsState;
+import app.dorbeno.data2.TtsState;
 import kotlinx.coroutines.CoroutineScope;
 
 import tj.yoqubjon.rusuzphrasebook.domain.models.ItemCatPhrases;
@@ -67,20 +58,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 Category category = (Category) this.second;
                 // Passes the clicked Category to the adapter's clickListener. Nothing else happens
                 // here.
-                categoryAdapter.clickListener.n(category);
+                categoryAdapter.getClickListener().onCategorySelected(category);
                 return;
             }
             case 2:
                 // Speaks the word when text-to-speech is ready, otherwise asks for setup.
-                if (TtsState.ready) {
-                    TtsState.speak(((Word) this.first).text);
+                if (TtsState.isTtsReady) {
+                    TtsState.speak(((Word) this.first).getWordRu());
                 } else {
-                    TtsState.requestSetup(((WordsAdapter) this.second).context);
+                    TtsState.requestSetup(((WordsAdapter) this.second).getContext());
                 }
                 return;
             case 3: {
                 // If onLetterClick is null, the click does nothing.
-                com.ironsource.sdk.controller.a0_2 onLetterClick = ((LetterAdapter) this.first).onLetterClick;
+                kotlin.jvm.functions.Function1<? super LetterUi, kotlin.Unit> onLetterClick = ((LetterAdapter) this.first).onLetterClick;
                 if (onLetterClick != null) {
                     onLetterClick.invoke((LetterUi) this.second);
                 }
@@ -97,40 +88,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Dialog) this.first).dismiss();
                 MakeWordGameFragment makeWordGameFragment = (MakeWordGameFragment) this.second;
                 DorbenoViewModel viewModel = makeWordGameFragment.getViewModel();
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                vg.e0_2.t(viewModelScope, vg.n0.b, new SubmitLettersCoroutine(viewModel, null), 2);
+                viewModel.submitLetters();
                 return;
             }
-            // Cases 6 and 7 behave the same: the match item's value goes to the holder's
+            // Cases 6 and 7 behave the same: the match item's word goes to the holder's
             // clickHandler.
             case 6:
-                ((MatchWordViewHolder) this.first).clickHandler.n(((MatchItem) this.second).getValue());
+                ((MatchWordViewHolder) this.first).clickHandler.onClick(((MatchItem) this.second).getWord());
                 return;
             case 7:
-                ((MatchWordViewHolder) this.first).clickHandler.n(((MatchItem) this.second).getValue());
+                ((MatchWordViewHolder) this.first).clickHandler.onClick(((MatchItem) this.second).getWord());
                 return;
             case 8:
                 ((AlertDialog) this.first).dismiss();
                 FragmentKt.findNavController((TrueFalseGameFragment) this.second).popBackStack();
-                return;
-            // Cases 9 to 11 and case 14 pass the click and the view on to the first object's own
-            // handler.
-            case 9:
-                ((com.my.target.g_2) this.first).a((MenuAction) this.second, view);
-                return;
-            case 10:
-                ((mb_2) this.first).a((l8) this.second, view);
-                return;
-            case 11:
-                ((o8_2) this.first).a((l8) this.second, view);
                 return;
             case 12: {
                 // Shares the phrase and its translation as plain text.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 PhraseViewHolder holder = (PhraseViewHolder) this.first;
-                CharSequence phrase = holder.phraseText.getText();
-                CharSequence translation = holder.translationText.getText();
+                CharSequence phrase = holder.uzText.getText();
+                CharSequence translation = holder.ruText.getText();
                 // The phrase and its translation are joined with a single newline.
                 intent.putExtra("android.intent.extra.TEXT", phrase + "\n" + translation);
                 Context context = ((PhraseAdapter) this.second).context;
@@ -141,17 +120,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 // Same as case 2, but speaks the phrase's getRu text and takes the setup context
                 // from a PhraseAdapter.
-                if (TtsState.ready) {
+                if (TtsState.isTtsReady) {
                     TtsState.speak(((ItemPhrases) this.first).getRu());
                 } else {
                     TtsState.requestSetup(((PhraseAdapter) this.second).context);
                 }
                 return;
-            case 14:
-                L7.a((L7) this.first, (l7_2) this.second, view);
-                return;
             case 15: {
-                PhraseCategoryAdapter adapter = (PhraseCategoryAdapter) this.first;
+                norraria.ui.CategoryAdapter adapter = (norraria.ui.CategoryAdapter) this.first;
                 Context context = adapter.context;
                 // FLAG_ACTIVITY_NEW_TASK lets startActivity work from the adapter's context even
                 // when that context is not an activity.
@@ -162,10 +138,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         .putExtra("lang", "uz"));
                 return;
             }
-            // first must be a ThemeDialog and second a Context. The intent asks the system to
+            // first must be a Dialog and second a Context. The intent asks the system to
             // install text-to-speech data.
             default: {
-                ((ThemeDialog) this.first).dismiss();
+                ((Dialog) this.first).dismiss();
                 Intent intent = new Intent();
                 intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
                 ((Context) this.second).startActivity(intent);

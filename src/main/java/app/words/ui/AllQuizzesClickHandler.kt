@@ -3,13 +3,15 @@ package app.words.ui
 import android.content.Intent
 import android.view.View
 import androidx.navigation.NavDestination
-import app.functions.Function1Ref
-import app.navigation.FragmentNavHelper
+import androidx.navigation.Navigation
+import app.function.Function1Ref
+import androidx.navigation.fragment.NavHostFragment as FragmentNavHelper
 import app.dorbeno.data2.showNativeAd
 import app.quiz.PhraseQuizType
 import app.quiz.WordQuizType
-import app.ui2.NativeAdResult
+import app.ui2.NativeAdWrapper as NativeAdResult
 import app.ui3.HomeToWordsQuizDirections
+import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentAllTestsBinding
 import tj.yoqubjon.rusuzphrasebook.presentation.activities.TestsActivity
 import tj.yoqubjon.rusuzphrasebook.words.presentation.AllQuizzesFragment
@@ -78,8 +80,9 @@ class AllQuizzesClickHandler(
                     val title = fragment.getString(2132017826)
                     // Actions 4 and 5 differ only in the quiz type and the title string passed
                     // along.
-                    FragmentNavHelper.findNavController(fragment)
-                        .navigate(HomeToWordsQuizDirections(WordQuizType, title))
+                    // The quiz lives in the activity's graph, so the activity's controller navigates.
+                    Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
+                        .navigate(HomeToWordsQuizDirections(WordQuizType.INSTANCE, title))
                 }
             }
 
@@ -90,8 +93,9 @@ class AllQuizzesClickHandler(
                 if (currentDestination != null && currentDestination.id == 2131363067) {
                     fragment.isNavigated = true
                     val title = fragment.getString(2132017825)
-                    FragmentNavHelper.findNavController(fragment)
-                        .navigate(HomeToWordsQuizDirections(PhraseQuizType, title))
+                    // The quiz lives in the activity's graph, so the activity's controller navigates.
+                    Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
+                        .navigate(HomeToWordsQuizDirections(PhraseQuizType.INSTANCE, title))
                 }
             }
 
@@ -103,8 +107,8 @@ class AllQuizzesClickHandler(
                     showNativeAd(
                         binding.cvNativeAd,
                         bannerAd,
-                        binding.admobAdView,
-                        binding.yandexAdView
+                        binding.yandexAdView,
+                        binding.admobAdView
                     )
                 }
             }

@@ -2,7 +2,7 @@ package app.words.ui
 
 import android.animation.Animator
 import androidx.recyclerview.widget.RecyclerView
-import app.dorbeno.screens.ProverbAdapter
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsAdapter
 import app.quiz.RepeatingWordViewHolder
 import app.quiz.RepeatingWordsAdapter
 import tj.yoqubjon.rusuzphrasebook.words.domain.Word
@@ -10,7 +10,7 @@ import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 /**
  * Locks a row's Lottie view while its animation runs, so repeated taps cannot start it again. type
  * 0 is a flash card, 1 a repeating word, and any other value a LottieViewHolder in a
- * ProverbAdapter.
+ * ProverbsAdapter.
  */
 class AnimationListener (
     private val adapter: RecyclerView.Adapter<*>,
@@ -59,9 +59,10 @@ class AnimationListener (
             }
 
             else -> {
-                adapter as ProverbAdapter
+                adapter as ProverbsAdapter
                 // The callback runs before the refresh, and only once the list has become empty.
-                if (adapter.items.isEmpty()) adapter.callback?.invoke()
+                if (adapter.listItems.isEmpty()) adapter.onEmptyListener?.invoke()
+
                 adapter.notifyDataSetChanged()
                 (holder as app.dorbeno.screens.LottieViewHolder).lottie.isEnabled = true
             }

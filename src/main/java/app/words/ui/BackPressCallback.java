@@ -8,11 +8,11 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 
-import app.ads.AdManager;
-import app.adsconfig.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ui2.AdManager;
 import app.ui2.AdProvider;
-import app.googleads.GoogleInterstitial;
-import app.yandexads.YandexInterstitial;
+import app.ads.AdHolder;
+import app.ads.YandexAdHolder;
 import kotlin.Pair;
 import tj.yoqubjon.rusuzphrasebook.R;
 import tj.yoqubjon.rusuzphrasebook.presentation.activities.BookRusTiliDetailActivity;
@@ -56,14 +56,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 0: {
                 // Shows a loaded interstitial ad first; without one the screen is left directly.
                 FlashCardsFragment fragment = (FlashCardsFragment) target;
-                AdManager adManager = fragment.adManager;
+                InterstitialAdManager adManager = fragment.getDialog();
                 // If adManager is null, or the interstitial object for the active provider is
                 // null, back does nothing and the screen stays open.
                 if (adManager != null) {
                     // The provider is read on every press. Any provider other than Yandex uses the
                     // Google interstitial.
-                    if (AdConfig.provider == AdProvider.Yandex) {
-                        YandexInterstitial yandexAd = (YandexInterstitial) adManager.yandexInterstitial;
+                    if (AdManager.INSTANCE.getProvider() == AdProvider.Yandex) {
+                        YandexAdHolder yandexAd = adManager.yandexHolder;
                         if (yandexAd != null) {
                             InterstitialAd interstitialAd = yandexAd.interstitialAd;
                             if (interstitialAd != null) {
@@ -74,7 +74,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             }
                         }
                     } else {
-                        GoogleInterstitial googleAd = (GoogleInterstitial) adManager.googleInterstitial;
+                        AdHolder googleAd = adManager.admobHolder;
                         if (googleAd != null) {
                             com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = googleAd.interstitialAd;
                             if (interstitialAd != null) {
@@ -93,10 +93,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // Same ad-or-leave logic as case 0, applied to WordsFragment.
             case 2: {
                 WordsFragment fragment = (WordsFragment) target;
-                AdManager adManager = fragment.adManager;
+                InterstitialAdManager adManager = fragment.getDialog();
                 if (adManager != null) {
-                    if (AdConfig.provider == AdProvider.Yandex) {
-                        YandexInterstitial yandexAd = (YandexInterstitial) adManager.yandexInterstitial;
+                    if (AdManager.INSTANCE.getProvider() == AdProvider.Yandex) {
+                        YandexAdHolder yandexAd = adManager.yandexHolder;
                         if (yandexAd != null) {
                             InterstitialAd interstitialAd = yandexAd.interstitialAd;
                             if (interstitialAd != null) {
@@ -106,7 +106,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             }
                         }
                     } else {
-                        GoogleInterstitial googleAd = (GoogleInterstitial) adManager.googleInterstitial;
+                        AdHolder googleAd = adManager.admobHolder;
                         if (googleAd != null) {
                             com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = googleAd.interstitialAd;
                             if (interstitialAd != null) {
@@ -153,10 +153,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // popBackStack when no ad is loaded.
             case 11: {
                 BookRusTiliDetailActivity activity = (BookRusTiliDetailActivity) target;
-                AdManager adManager = activity.adManager;
+                InterstitialAdManager adManager = activity.getAdHelper();
                 if (adManager != null) {
-                    if (AdConfig.provider == AdProvider.Yandex) {
-                        YandexInterstitial yandexAd = (YandexInterstitial) adManager.yandexInterstitial;
+                    if (AdManager.INSTANCE.getProvider() == AdProvider.Yandex) {
+                        YandexAdHolder yandexAd = adManager.yandexHolder;
                         if (yandexAd != null) {
                             InterstitialAd interstitialAd = yandexAd.interstitialAd;
                             if (interstitialAd != null) {
@@ -166,7 +166,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             }
                         }
                     } else {
-                        GoogleInterstitial googleAd = (GoogleInterstitial) adManager.googleInterstitial;
+                        AdHolder googleAd = adManager.admobHolder;
                         if (googleAd != null) {
                             com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = googleAd.interstitialAd;
                             if (interstitialAd != null) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.dispatch.MultiTargetDispatcher
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemWordCategoryBinding
 import tj.yoqubjon.rusuzphrasebook.words.domain.Category
 
@@ -15,7 +14,7 @@ import tj.yoqubjon.rusuzphrasebook.words.domain.Category
 class CategoryAdapter(
     val context : Context,
     val words : List<Category>,
-    val clickListener: MultiTargetDispatcher
+    val clickListener: CategorySelectDispatcher
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun getItemCount(): Int {
         return words.size
@@ -28,18 +27,18 @@ class CategoryAdapter(
 
 
         with(holder.binding){
-            secondText.text = anObject.categoryName
-            thirdText.text = anObject.categoryNameUz
+            secondText.text = anObject.name
+            thirdText.text = anObject.nameUz
             // category image is referenced by its drawable resource name
             var resId = holder.adapter.context.resources.getIdentifier(
-                anObject.categoryImage,
+                anObject.image,
                 "drawable",
                 holder.adapter.context.packageName
             )
             // getIdentifier returns 0 when no drawable has that name, and setImageResource(0) then
             // leaves the image empty instead of throwing.
             image.setImageResource(resId)
-            firstText.text = anObject.categoryCount.toString()
+            firstText.text = anObject.count.toString()
 
             root.setOnClickListener(
                   ActionClickListener(1,holder.adapter,anObject)

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final ViewAction target;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> target;
 
-    public ClickDispatcher(ViewAction target, int kind) {
+    public ClickDispatcher(kotlin.jvm.functions.Function1<Object, kotlin.Unit> target, int kind) {
         this.kind = kind;
         this.target = target;
     }

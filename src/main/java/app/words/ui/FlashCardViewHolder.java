@@ -10,14 +10,14 @@ public final class FlashCardViewHolder extends RecyclerView.ViewHolder {
     public final ItemFlashCardsBinding binding;
 
     public FlashCardViewHolder(FlashCardsAdapter adapter, ItemFlashCardsBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         // lottieSecond is drawn at 1.5x and lottieFirst at 2x on both axes.
         binding.lottieSecond.setScaleX(1.5f);
         binding.lottieSecond.setScaleY(1.5f);
         // The animation resource is picked once, when the holder is created, depending on whether
         // the adapter's context uses a dark theme.
-        int animRes = AppHelpersKt.isDarkTheme(adapter.context)
+        int animRes = AppHelpersKt.isNightMode(adapter.getContext())
                 ? 2131951619
                 : 2131951620;
         binding.lottieFirst.setAnimation(animRes);

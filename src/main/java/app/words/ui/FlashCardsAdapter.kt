@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dorbeno.data2.resolveThemeAttribute
-import app.tts.TtsState
+import app.dorbeno.data2.TtsState
 import app.ui.ClickDispatchListener
 import app.ui.ScopeLauncher
 import tj.yoqubjon.rusuzphrasebook.R
@@ -50,11 +50,11 @@ class FlashCardsAdapter(
             var listener =  UiActionHandler(0,aObject,this@FlashCardsAdapter)
             // The button and the card share one handler, told apart by the 0/1 argument.
             button.setOnClickListener(ClickDispatcher(listener, 0))
-            containerLayout.setOnClickListener(ClickDispatcher(listener, 1))
+            constraintLayout.setOnClickListener(ClickDispatcher(listener, 1))
 
             // Reads the global TtsState flag at bind time. Rows already on screen change only when
             // they are bound again.
-            if (TtsState.isSoundEnabled){
+            if (TtsState.isTtsReady){
                 button.setImageResource(R.drawable.outline_volume_up_24)
                 val rezColor = context.resolveThemeAttribute(R.attr.colorPrimary)
                 button.setColorFilter(rezColor)

@@ -3,7 +3,7 @@ package app.words.ui
 import androidx.core.content.res.ResourcesCompat
 import androidx.datastore.preferences.core.edit
 import app.dorbeno.FirstRunTransform
-import app.dorbeno.PreferenceStore
+import app.dorbeno.settings.DatabaseProvider as PreferenceStore
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFlashCardsBinding
 import tj.yoqubjon.rusuzphrasebook.words.presentation.FlashCardsFragment

@@ -5,10 +5,9 @@ import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader
-import app.ads.AdEventListener
 import app.ui.ActionDispatcher
 import app.ui2.AdManager
-import app.functions.FunctionHolder
+import app.function.FunctionHolder
 import tj.yoqubjon.rusuzphrasebook.R
 
 object RewardedAdManager {
@@ -31,6 +30,11 @@ object RewardedAdManager {
     @JvmStatic
     var isShowing: Boolean = false
 
+    /**
+     * Set when the user earns the reward of the shown ad (true/false "continue").
+     */
+    var isRewardEarned: Boolean = false
+
     fun loadRewardedAd(){
         val sharedPref = context.getSharedPreferences("reward_ad_prefs", Context.MODE_PRIVATE)
         val showedCount = sharedPref.getInt("rewarded_showed_count", 0)
@@ -49,7 +53,7 @@ object RewardedAdManager {
             } else {
 
                 val adLoader = RewardedAdLoader(context).apply {
-                    setAdLoadListener(AdEventListener(8))
+                    setAdLoadListener(YandexRewardedAdListener())
                 }
 
                 // Creating an ad request

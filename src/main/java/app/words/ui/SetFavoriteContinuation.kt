@@ -9,6 +9,6 @@ import tj.yoqubjon.rusuzphrasebook.words.presentation.FlashCardsFragment
 suspend fun setFavorite(fragment: FlashCardsFragment, isFav: Boolean, wordId: Int){
     val viewModel = fragment.viewModel
     val newValue = isFav.not()
-    viewModel._flashCardsUseCase._repository.setIsFav(newValue,wordId)
+    viewModel.flashCardsUseCase.source.setIsFav(newValue,wordId)
     fragment.viewModel.loadWords()
 }

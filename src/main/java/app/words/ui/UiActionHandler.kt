@@ -3,8 +3,8 @@ package app.words.ui
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.view.View
-import app.alphabet.CoroutineResult
-import app.functions.Function1Ref
+import app.dorbeno.settings.CoroutineResult
+import app.function.Function1Ref
 import app.dorbeno.data2.LessonCatalog
 import app.dorbeno.screens.BookContentsAdapter
 import tj.yoqubjon.rusuzphrasebook.R
@@ -16,7 +16,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.norraria.FragmentLessons
 import tj.yoqubjon.rusuzphrasebook.presentation.main.HomeFragment
 import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 import ui.LyricsAdapter
-import app.speech.TtsState
+import app.dorbeno.data2.TtsState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,23 +32,23 @@ class UiActionHandler(
         when (listIndex) {
             0 -> {
                 o as View
-                if (TtsState.enabled) {
+                if (TtsState.isTtsReady) {
                     // Speaks the Russian word when TTS is on, otherwise plays a sound using the
                     // adapter's context.
                     TtsState.speak((argument as Word).wordRu)
                 } else
-                    TtsState.playSound((target as FlashCardsAdapter).context)
+                    TtsState.requestSetup((target as FlashCardsAdapter).context)
             }
             1 -> (argument as BookRusTiliActivity).binding.recyclerView.run {
                 adapter = BookContentsAdapter(
-                    list = o as List<String>,
-                    type = target as DetailType
+                    items = o as List<Any>,
+                    detailType = target as DetailType
+
                 )
             }
 
             2 -> {
                 o as Int
-                val defaultIndex = AudioPlayActivity.defaultIndex
                 (argument as AudioPlayActivity).binding.recyclerView.run {
                     smoothScrollToPosition(o)
                 }
@@ -93,7 +93,7 @@ class UiActionHandler(
                 (target as HomeFragment).binding!!.run {
                     // While the global_word_quiz item is selected, visibility is left unchanged.
                     if (bottomNavigationView.selectedItemId != R.id.global_word_quiz)
-                        bottomNavigationView.a()
+                        bottomNavigationView.getOrCreateBadge(R.id.global_word_quiz)
                             .setVisible((argument as Ref.BooleanRef).element)
                 }
             }

@@ -12,7 +12,7 @@ public final class WordCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemWordCategoryBinding binding;
 
     public WordCategoryViewHolder(CategoryAdapter adapter, ItemWordCategoryBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

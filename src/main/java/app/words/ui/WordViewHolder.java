@@ -10,14 +10,14 @@ public final class WordViewHolder extends RecyclerView.ViewHolder {
     public final ItemWordBinding binding;
 
     public WordViewHolder(WordsAdapter adapter, ItemWordBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         // secondAnimation is drawn at 1.5x and firstAnimation at 2x on both axes.
         binding.secondAnimation.setScaleX(1.5f);
         binding.secondAnimation.setScaleY(1.5f);
         // Dark and light themes get different animation resources. The choice is fixed when the
         // holder is created.
-        int animRes = AppHelpersKt.isDarkTheme(adapter.context)
+        int animRes = AppHelpersKt.isNightMode(adapter.getContext())
                 ? 2131951619
                 : 2131951620;
         binding.firstAnimation.setAnimation(animRes);

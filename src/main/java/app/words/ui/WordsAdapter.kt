@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.tts.TtsState
+import app.dorbeno.data2.TtsState
 import app.ui.ClickDispatchListener
 import app.ui.ItemClickDispatcher
 import app.ui.ScopeLauncher
@@ -25,13 +25,13 @@ class WordsAdapter(
     val context : Context
 ) : ListAdapter<Word,RecyclerView.ViewHolder>(DIFF_CALLBACK){
    var callback : ScopeLauncher? = null
+   var itemClickListener : ((Int) -> Unit)? = null
     companion object {
         /**
          * The callback keeps no state, so one shared instance serves every adapter.
          */
         private val DIFF_CALLBACK = WordDiffCallback()
     }
-    var sdkController : com.ironsource.sdk.controller.a0_2? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as WordViewHolder
@@ -77,7 +77,7 @@ class WordsAdapter(
             contentLayout.setOnClickListener(ItemClickDispatcher(aObject,6))
             // The icon and the tint are both set in each branch, so a recycled row never mixes the
             // two states.
-            if (TtsState.isSoundEnabled){
+            if (TtsState.isTtsReady){
                 imageButton.setImageResource(R.drawable.outline_volume_up_24)
                 // This local shadows the outer rezColor. The outer one is used only for the
                 // translation span.

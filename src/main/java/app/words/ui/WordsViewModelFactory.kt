@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.DispatchersList
 import app.di.ServiceModule
-import app.domain.SourceProvider
+import bj.WordsRepository as SourceProvider
 import app.domain.UseCaseGateway
 
 class WordsViewModelFactory(
@@ -17,18 +17,18 @@ class WordsViewModelFactory(
         // Each gateway gets its own get() on the repository provider; the integer argument is the
         // only difference between the three.
         val wordsUseCase = UseCaseGateway(
-            (component.factory.singletonComponent.dataRepositoryProvider.get() as SourceProvider),
+            (component.factory.singletonC.settingsStore.get() as SourceProvider),
             1
         )
         val flashCardsUseCase = UseCaseGateway(
-            (component.factory.singletonComponent.dataRepositoryProvider.get() as SourceProvider),
+            (component.factory.singletonC.settingsStore.get() as SourceProvider),
             2
         )
         val favoriteUseCase = UseCaseGateway(
-            (component.factory.singletonComponent.dataRepositoryProvider.get() as SourceProvider),
+            (component.factory.singletonC.settingsStore.get() as SourceProvider),
             0
         )
-        val coroutineDispatchers = (component.factory.singletonComponent.executorProvider.get() as DispatchersList)
+        val coroutineDispatchers = (component.factory.singletonC.progressRepository.get() as DispatchersList)
         return LearnWordsViewModel(
             wordsUseCase,
             flashCardsUseCase,

@@ -9,20 +9,20 @@ import android.telephony.TelephonyManager
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import bravonix.MyAppInjector
-import app.support.wrappers.DelegatingCallbacks
+import builders.ComponentSupplier
 import app.ui.ActionDispatcher
 import app.ui2.AdManager
 import app.ui2.AdProvider
 import app.ui2.InitCompleteListener
 import com.yandex.mobile.ads.common.MobileAds
-import listeners.YandexInitListener
+import app.ads.YandexInitListener
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import id.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import java.util.Locale
 
-class MyApp : Application(),GeneratedComponentHolder {
+class MyApp : Application(),GeneratedComponentManager<Any> {
 
     companion object {
         const val defaultValue = 0
@@ -30,10 +30,10 @@ class MyApp : Application(),GeneratedComponentHolder {
 
     val hiltComponentManager =
         ApplicationComponentManager(
-            DelegatingCallbacks(this,24)
+            ComponentSupplier(this,24)
         )
     var injected = false
-    override fun componentManager(): Any {
+    override fun generatedComponent(): Any {
         return hiltComponentManager.generatedComponent()
     }
 
@@ -60,7 +60,7 @@ class MyApp : Application(),GeneratedComponentHolder {
     fun inject() {
         if(!injected){
             injected = true
-            componentManager() as MyAppInjector
+            generatedComponent() as MyAppInjector
         }
         super.onCreate()
     }

@@ -18,7 +18,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDeepLinkBuilder
-import com.google.android.gms.ads.internal.util.a_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import channels.applyChannelSettings
@@ -84,8 +83,8 @@ class MyFCMService : FirebaseMessagingService() {
         // intent.
         when (type) {
             "TAB_QUIZ" -> pendingIntent = NavDeepLinkBuilder(this)
-                .setGraph(R.navigation.graph)
-                .setDestination(R.id.dashBoardFragment)
+                .setGraph(R.navigation.nav_main)
+                .setDestination(R.id.homeFragment)
                 .setComponentName(MainActivity::class.java)
                 .setArguments(
                     bundleOf("tab" to "navigation_tests")
@@ -96,13 +95,13 @@ class MyFCMService : FirebaseMessagingService() {
                 // The back stack is dashboard then words list, so Back from the list returns to
                 // the dashboard.
                 pendingIntent =
-                    NavDeepLinkBuilder(this).setGraph(R.navigation.graph).setDestination(R.id.dashBoardFragment)
+                    NavDeepLinkBuilder(this).setGraph(R.navigation.nav_main).setDestination(R.id.homeFragment)
                         .addDestination(R.id.wordsListFragment).setComponentName(MainActivity::class.java)
                         .createPendingIntent()
             }
 
             "AUDIO" -> pendingIntent =
-                NavDeepLinkBuilder(this).setGraph(R.navigation.graph).setDestination(R.id.dashBoardFragment)
+                NavDeepLinkBuilder(this).setGraph(R.navigation.nav_main).setDestination(R.id.homeFragment)
                     .addDestination(R.id.audioFragment).setComponentName(MainActivity::class.java).createPendingIntent()
 
             "package" -> {
@@ -164,7 +163,6 @@ class MyFCMService : FirebaseMessagingService() {
 
         // Create channel in O and above versions of the Android
         if (Build.VERSION.SDK_INT >= 26) {
-            a_2.p()
             // Channels exist from API 26. Creating one whose id already exists keeps the user's
             // settings for it.
             val channel = NotificationChannelFactory.create(channelId,getString(channelName))
@@ -172,7 +170,7 @@ class MyFCMService : FirebaseMessagingService() {
             channel.applyChannelSettings()
             notificationManager.createNotificationChannel(channel)
         }
-        val rawNotification: Notification =
+        val rawNotification: Notification? =
             NotificationCompat.BigTextStyle(notificationBuilder).bigText(message).build()
         // The fixed id 0 makes each new message replace the previous notification rather than
         // stack.

@@ -11,8 +11,6 @@ import app.ads.AppOpenFullScreenCallback
 import app.ads.AppOpenLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.gms.internal.ads.c_2
-import compat.CurrentTimeCompat
 
 /**
  * Registered for both activity and process callbacks: onActivityStarted tracks the activity to
@@ -50,7 +48,7 @@ public class AdmobAppOpenAdManager(public val adUnitId: String) : Application.Ac
          * The window is 4 * 3600000 = 14,400,000, in the units loadTime is stored in; an older ad
          * counts as unavailable.
          */
-        private get() = appOpenAd != null && (c_2.h() - loadTime) < 4 * 3600000
+        private get() = appOpenAd != null && (System.currentTimeMillis() - loadTime) < 4 * 3600000
 
     /** ActivityLifecycleCallback methods.  */
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
@@ -72,7 +70,7 @@ public class AdmobAppOpenAdManager(public val adUnitId: String) : Application.Ac
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public fun onMoveToForeground() {
         val activity = currentActivity ?: return
-        val currentTimeCompat = CurrentTimeCompat()
+        val currentTimeCompat = Any()
         // A second ad is never shown over one already on screen.
         if (showingAd) return
 

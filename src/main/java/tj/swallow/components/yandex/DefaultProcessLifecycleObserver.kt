@@ -2,7 +2,7 @@ package tj.swallow.components.yandex
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import foreground.ForegroundCallback
+import app.function.FunctionHolder as ForegroundCallback
 
 class DefaultProcessLifecycleObserver(
     val onForeground: ForegroundCallback,

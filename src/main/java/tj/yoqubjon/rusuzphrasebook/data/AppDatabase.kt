@@ -1,6 +1,8 @@
 package tj.yoqubjon.rusuzphrasebook.data
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.dorbeno.AppDatabaseHolder
 import app.dorbeno.BookContentsCache
@@ -36,7 +38,7 @@ import tj.yoqubjon.rusuzphrasebook.words.data.WordsDao
     exportSchema = false
 )
 /**
- * Room generates the implementation of this class and of each abstract DAO getter below.
+ * AppDatabase_Impl implements this class and each abstract DAO getter below.
  */
 abstract class AppDatabase : RoomDatabase() {
 
@@ -52,6 +54,18 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         val converter = Converters()
         var instance: AppDatabase? = null
+
+        /**
+         * The one database of the app. On first open Room copies the bundled asset to the
+         * database file of the same name (the file AssetDatabaseOpenHelper also opens).
+         */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): AppDatabase =
+            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "baza_new123123123.db")
+                .createFromAsset("baza_new123123123.db")
+                .build()
+                .also { instance = it }
     }
 
 

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Exposes messageText and titleText. The card view and the ad layout must be present but are not
- * stored.
+ * Exposes messageText, titleText and finishButton. The card view and the ad layout must be present
+ * but are not stored.
  */
 public final class DialogFlashCardsFinishBinding implements ViewBinding {
   @NonNull
@@ -26,11 +26,15 @@ public final class DialogFlashCardsFinishBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final View finishButton;
+
   public DialogFlashCardsFinishBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView messageText, @NonNull TextView titleText) {
+      @NonNull TextView messageText, @NonNull TextView titleText, @NonNull View finishButton) {
     this.rootView = rootView;
     this.messageText = messageText;
     this.titleText = titleText;
+    this.finishButton = finishButton;
   }
 
   @Override
@@ -87,7 +91,13 @@ public final class DialogFlashCardsFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogFlashCardsFinishBinding((FrameLayout) rootView, messageText, titleText);
+      id = tj.yoqubjon.rusuzphrasebook.R.id.finishButton;
+      View finishButton = ViewBindings.findChildViewById(rootView, id);
+      if (finishButton == null) {
+        break missingId;
+      }
+
+      return new DialogFlashCardsFinishBinding((FrameLayout) rootView, messageText, titleText, finishButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import tj.yoqubjon.rusuzphrasebook.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -50,6 +51,9 @@ public final class FragmentAllTestsBinding implements ViewBinding {
   @NonNull
   public final NativeAdviewQuizzesYandexBinding yandexAdView;
 
+  @NonNull
+  public final CardView cvNativeAd;
+
   /**
    * Parameters follow bind's lookup order, not field order. All seven cards share one type, so
    * swapping two arguments still compiles but binds the wrong card to a field.
@@ -59,7 +63,7 @@ public final class FragmentAllTestsBinding implements ViewBinding {
       @NonNull CardView secondCard, @NonNull CardView seventhCard, @NonNull CardView sixthCard,
       @NonNull CardView thirdCard, @NonNull FrameLayout adContainer,
       @NonNull NativeAdviewQuizzesYandexBinding yandexAdView,
-      @NonNull NativeAdviewQuizzesAdmobBinding admobAdView) {
+      @NonNull NativeAdviewQuizzesAdmobBinding admobAdView, @NonNull CardView cvNativeAd) {
     this.rootView = rootView;
     this.fifthCard = fifthCard;
     this.firstCard = firstCard;
@@ -71,6 +75,7 @@ public final class FragmentAllTestsBinding implements ViewBinding {
     this.adContainer = adContainer;
     this.yandexAdView = yandexAdView;
     this.admobAdView = admobAdView;
+    this.cvNativeAd = cvNativeAd;
   }
 
   @Override
@@ -165,10 +170,16 @@ public final class FragmentAllTestsBinding implements ViewBinding {
       }
       NativeAdviewQuizzesAdmobBinding binding_admobAdView = NativeAdviewQuizzesAdmobBinding.bind(admobAdView);
 
+      id = R.id.cvNativeAd;
+      CardView cvNativeAd = ViewBindings.findChildViewById(rootView, id);
+      if (cvNativeAd == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
       return new FragmentAllTestsBinding((ConstraintLayout) rootView, fifthCard, firstCard,
           fourthCard, secondCard, seventhCard, sixthCard, thirdCard, adContainer,
-          binding_yandexAdView, binding_admobAdView);
+          binding_yandexAdView, binding_admobAdView, cvNativeAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class ItemActiveMatchWordBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CardView getRoot() {
     return rootView;
   }
 

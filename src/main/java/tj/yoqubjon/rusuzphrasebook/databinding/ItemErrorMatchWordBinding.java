@@ -28,7 +28,7 @@ public final class ItemErrorMatchWordBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CardView getRoot() {
     return rootView;
   }
 

@@ -30,7 +30,7 @@ public final class ItemSimpleMatchWordBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CardView getRoot() {
     return rootView;
   }
 

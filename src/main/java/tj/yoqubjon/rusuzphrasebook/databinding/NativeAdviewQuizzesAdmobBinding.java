@@ -30,7 +30,7 @@ public final class NativeAdviewQuizzesAdmobBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final NativeAdView getRoot() {
     return rootView;
   }
 

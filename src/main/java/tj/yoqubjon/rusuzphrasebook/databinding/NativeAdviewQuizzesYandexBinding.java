@@ -76,7 +76,7 @@ public final class NativeAdviewQuizzesYandexBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final NativeAdView getRoot() {
     return rootView;
   }
 

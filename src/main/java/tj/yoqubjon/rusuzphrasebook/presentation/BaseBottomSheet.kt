@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
 import app.phrases.ui.BottomSheetShowListener
 import tj.yoqubjon.rusuzphrasebook.R
 

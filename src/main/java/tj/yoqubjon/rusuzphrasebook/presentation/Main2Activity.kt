@@ -1,7 +1,7 @@
 package tj.yoqubjon.rusuzphrasebook.presentation
 
 import app.ads.AdHolder
-import ads.AdManager
+import app.ads.InterstitialAdManager as AdManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,19 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import phrases.BaseActivity
+import app.phrases.ui.FavoriteToggleCoroutine
+import app.phrases.ui.LoadPhrasesCoroutine
 import app.phrases.ui.PhraseAdapter
 import app.phrases.ui.PhrasesViewModel
 import tj.yoqubjon.rusuzphrasebook.R
 import app.ui2.AdProvider
-import ui.adProvider
-import ui.applyEdgeToEdgeInsets
-import ui.loadBanner
-import yandex.YandexAdHolder
+import app.ui2.AdManager.provider as adProvider
+import app.ui2.applyEdgeToEdgeInsets
+import app.ui2.AdManager.loadBanner
+import app.ads.YandexAdHolder
 
-class Main2Activity : BaseActivity() {
+class Main2Activity : Hilt_Main2Activity() {
 
-    private val viewModel: PhrasesViewModel by viewModels()
+    val viewModel: PhrasesViewModel by viewModels()
 
 
     private var adManager: AdManager? = null
@@ -59,31 +60,31 @@ class Main2Activity : BaseActivity() {
             // Phrases load on the IO dispatcher, and the results reach the adapter through the
             // getPhrases observer below.
             viewModelScope.launch(Dispatchers.IO) {
-                loadPhrases()
+                LoadPhrasesCoroutine(this@with).invoke(this)
             }
         }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.setHasFixedSize(true)
         val adapter = PhraseAdapter(this)
-        adapter.onFavoriteClick = { list ->
+        adapter.onFavoriteClick = { phraseId, isFav ->
             lifecycleScope.launch(Dispatchers.IO) {
-
+                FavoriteToggleCoroutine(this@Main2Activity, isFav, phraseId).invoke(this)
             }
         }
         recyclerView.adapter = adapter
-        viewModel.getPhrases().observe(this) { adapter.submitList(it) }
+        viewModel.phrases.observe(this) { adapter.submitList(it) }
 
-        loadBanner(this, resources.getString(R.string.ya_banner),resources.getString(R.string.ad_google_banner_main),
+        loadBanner(this, resources.getString(R.string.ad_google_banner_main),resources.getString(R.string.ya_banner),
                  findViewById(R.id.google_ad_view_container))
        val yandexInter= getString(R.string.mezh_chapter_inter_ya)
         val googleInter= getString(R.string.mezh_chapter_inter_google)
         adManager= AdManager(this)
         // 600000L ms is 10 minutes. The callback calls super.finish directly, which skips the ad
         // check in the overridden finish.
-        adManager?.scheduleInterstitial(
-            yandexInter,
+        adManager?.loadInterstitial(
             googleInter,
+            yandexInter,
             "mezh_phrases",
             600000L
         ) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.PhrasesRepository
-import data.PrefsManager
+import app.dorbeno.settings.DatabaseProvider as PrefsManager
 import hc.h0_2
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.domain.models.ItemPhrases

@@ -18,8 +18,8 @@ import androidx.preference.PreferenceFragmentCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.radiobutton.MaterialRadioButton
 import dagger.hilt.android.AndroidEntryPoint
-import prefs.PrefsManager
-import prefs.Script
+import app.dorbeno.settings.DatabaseProvider as PrefsManager
+import app.dorbeno.settings.CoroutineResult as Script
 import tj.yoqubjon.rusuzphrasebook.R
 import util.ColorUtils
 import kotlinx.coroutines.CoroutineScope

@@ -43,7 +43,7 @@ class WebViewRuFragment : Fragment() {
         settings?.javaScriptEnabled = true
         binding?.webView?.let {
             it.webViewClient = ResultWebViewClient(requireActivity(), lessonPosition + 1, Language.Russian, "course",
-                { contentPath ->
+                { _, _, _ ->
                 },
             )
         }

@@ -49,19 +49,19 @@ class WebViewUzFragment : Fragment() {
         binding?.webView?.bringToFront()
 
         binding?.webView?.settings?.useWideViewPort = true
-        binding?.webView?.initialScale = 120
+        binding?.webView?.setInitialScale(120)
         binding?.webView?.settings?.loadWithOverviewMode = true
         binding?.webView?.settings?.setSupportZoom(true)
         settings?.javaScriptEnabled = true
 
-        // The client gets the same one-based lesson number as the asset path below. The loading
+        // The client gets the same one-based lesson number as the asset path below. The result
         // callback does nothing.
         binding?.webView?.webViewClient = ResultWebViewClient(
             requireActivity(),
             lessonIndex + 1,
             Language.Uzbek,
             "course"
-        ) { webView: WebView, isLoading: Boolean ->
+        ) { _, _, _ ->
         }
 
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -93,7 +93,7 @@ class WebViewUzFragment : Fragment() {
             "file:///android_asset/course/lesson_${lessonIndex + 1}/uzb/index.html"
         binding?.webView!!.loadUrl(url)
 
-        return binding?.rootLayout
+        return binding?.root
     }
 
     override fun onDestroyView() {

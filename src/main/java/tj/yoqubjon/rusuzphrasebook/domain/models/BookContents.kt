@@ -1,5 +1,5 @@
 package tj.yoqubjon.rusuzphrasebook.domain.models
 
-import q7.c_2
+import com.google.gson.annotations.SerializedName
 
-data class BookContents(@c_2("_id") val id: Int, @c_2("title") val title: String, @c_2("text") val text: String)
+data class BookContents(@SerializedName("_id") val id: Int, @SerializedName("title") val title: String, @SerializedName("text") val text: String)

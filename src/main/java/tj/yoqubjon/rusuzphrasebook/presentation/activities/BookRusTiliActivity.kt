@@ -6,20 +6,21 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.phrases.ui.DelegatingObserver
-import decoration.ListItemDecoration
+import com.google.android.material.divider.MaterialDividerItemDecoration
 import app.words.ui.UiActionHandler
-import helpers.applyEdgeToEdgeInsets
+import app.ui2.applyEdgeToEdgeInsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dorbeno.screens.BaseBookRusTiliActivity
 import app.dorbeno.screens.BookViewModel
-import app.dorbeno.screens.LoadShortStoriesTask
+import app.dorbeno.screens.loadShortStories
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityBookRusTiliBinding
 
 class BookRusTiliActivity : BaseBookRusTiliActivity() {
 
-    private lateinit var binding: ActivityBookRusTiliBinding
+    lateinit var binding: ActivityBookRusTiliBinding
+
     private val viewModel: BookViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,21 +39,22 @@ class BookRusTiliActivity : BaseBookRusTiliActivity() {
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.addItemDecoration(ListItemDecoration(this).apply {
-            showLastDivider = false
+        binding.recyclerView.addItemDecoration(MaterialDividerItemDecoration(this, LinearLayoutManager.VERTICAL).apply {
+            isLastItemDecorated = false
         })
 
         // Set before the IO load is launched, so the type is already in place when the task runs.
         viewModel.detailType = type
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = LoadShortStoriesTask(viewModel),
+            block = { loadShortStories(viewModel) },
         )
 
         // The activity is the lifecycle owner, so updates stop once it is destroyed.
         viewModel.contents.observe(this, DelegatingObserver(1, UiActionHandler(1, this, type)))
 
-        binding.toolbar.setOnMenuItemClickListener(androidx.privacysandbox.ads.adservices.java.internal.a_2(20, type, this))
+        binding.toolbar.setOnMenuItemClickListener(BookMenuClickListener(type, this))
+
 
     }
 

@@ -14,9 +14,10 @@ import android.view.MenuItem
 import android.widget.Toast
 import app.phrases.ui.BaseLocaleActivity
 import app.words.ui.BackPressCallback
-import helpers.AdManager
-import helpers.applyEdgeToEdgeInsets
-import interstitial.InterstitialAdLoader
+import app.ui2.AdManager
+import app.ui2.applyEdgeToEdgeInsets
+
+import app.ads.InterstitialAdManager as InterstitialAdLoader
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityBookRusTiliDetailBinding
 
@@ -30,7 +31,7 @@ class BookRusTiliDetailActivity : BaseLocaleActivity() {
 
     lateinit var prefs: SharedPreferences
 
-    private var adHelper: InterstitialAdLoader? = null
+    var adHelper: InterstitialAdLoader? = null
 
     private var textSize: Float = 18f
     private var titleText: String = ""
@@ -84,13 +85,13 @@ class BookRusTiliDetailActivity : BaseLocaleActivity() {
 
         AdManager.loadBanner(
             activity = this,
-            adUnitIdGoogle = resources.getString(R.string.ad_unit_id_banner_google),
-            adUnitIdYandex = resources.getString(R.string.ad_unit_id_banner_yandex),
-            adContainer = findViewById(R.id.adViewContainers)
+            admobId = resources.getString(R.string.ad_unit_id_banner_google),
+            yandexId = resources.getString(R.string.ad_unit_id_banner_yandex),
+            container = findViewById(R.id.adViewContainers)
         )
         // The trailing block finishes this activity. ttlMillis is 10 minutes, 600000 ms.
         adHelper = InterstitialAdLoader(this, 13)
-        adHelper?.loadAd(
+        adHelper?.loadInterstitial(
             interstitialAdIdGoogle = getString(R.string.ad_unit_id_interstitial_google),
             interstitialAdIdYandex = getString(R.string.ad_unit_id_interstitial_yandex),
             adInfoDocId = "mezh_book_contents",

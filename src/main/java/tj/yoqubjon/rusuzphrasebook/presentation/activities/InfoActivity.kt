@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.phrases.ui.BaseLocaleActivity
-import helpers.applyEdgeToEdgeInsets
+import app.ui2.applyEdgeToEdgeInsets
 import app.dorbeno.screens.InfoClickListener
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityInfoBinding
-import utils.setPressScaleEffect
+import app.dorbeno.data2.setPressScaleEffect
 
 class InfoActivity : BaseLocaleActivity() {
     lateinit var binding: ActivityInfoBinding
@@ -40,5 +40,10 @@ class InfoActivity : BaseLocaleActivity() {
         binding.firstLinearLayout.setPressScaleEffect(3).also {
             binding.firstLinearLayout.setOnClickListener(InfoClickListener(this, 7))
         }
+    }
+
+    companion object {
+        // Read (and not used) by InfoClickListener.
+        const val classInit = 0
     }
 }

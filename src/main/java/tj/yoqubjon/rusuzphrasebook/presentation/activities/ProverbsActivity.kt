@@ -6,19 +6,19 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.MultiCallback
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsResultCallback
 import app.dorbeno.ProverbRepository
-import helpers.AdManager
+import app.ui2.AdManager
 import app.ui2.AdProvider
-import helpers.applyEdgeToEdgeInsets
-import interstitial.InterstitialAdLoader
+import app.ui2.applyEdgeToEdgeInsets
+import app.ads.InterstitialAdManager as InterstitialAdLoader
 import kotlinx.coroutines.launch
 import app.dorbeno.screens.BaseProverbsActivity
-import app.dorbeno.screens.LoadProverbsTask
-import app.dorbeno.screens.ProverbAdapter
+import app.dorbeno.screens.loadProverbs
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsAdapter
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityProverbsBinding
-import yandex.YandexAdHolder
+import app.ads.YandexAdHolder
 
 /**
  * Lists proverbs. With "is_fav" it works as a favourites picker that returns the chosen ids and
@@ -26,12 +26,12 @@ import yandex.YandexAdHolder
  */
 class ProverbsActivity : BaseProverbsActivity() {
 
-    private lateinit var binding: ActivityProverbsBinding
-    private var isFavoriteMode: Boolean = false
+    lateinit var binding: ActivityProverbsBinding
+    var isFavoriteMode: Boolean = false
     private var adHelper: InterstitialAdLoader? = null
 
-    var viewModel: ProverbRepository? = null
-    lateinit var adapter: ProverbAdapter
+    @JvmField var viewModel: ProverbRepository? = null
+    lateinit var adapter: ProverbsAdapter
 
 
     /**
@@ -43,7 +43,7 @@ class ProverbsActivity : BaseProverbsActivity() {
         if (isFavoriteMode) {
             val extras = Bundle()
             // An empty selection still returns an empty array.
-            extras.putIntArray("fav_ids", adapter.selectedItems.toIntArray())
+            extras.putIntArray("fav_ids", adapter.removedItemsIds.toIntArray())
             val returnIntent = Intent()
             returnIntent.putExtras(extras)
             setResult(RESULT_OK, returnIntent)
@@ -83,27 +83,28 @@ class ProverbsActivity : BaseProverbsActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Runs on lifecycleScope, so the load is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = LoadProverbsTask(this))
+        lifecycleScope.launch { loadProverbs(this@ProverbsActivity) }
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // Result launchers must be registered before the activity is started, which is why this
         // happens in onCreate.
         val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            MultiCallback(this, 20)
+            ProverbsResultCallback(this)
         )
 
-        binding.toolbar.setOnMenuItemClickListener(androidx.privacysandbox.ads.adservices.java.internal.a_2(21, registerForActivityResult, this))
+        binding.toolbar.setOnMenuItemClickListener(ProverbsMenuClickListener(registerForActivityResult, this))
+
         // Favourites mode loads no ads, so its back path never waits on an interstitial.
         if (!isFavoriteMode) {
             AdManager.loadBanner(
                 activity = this,
-                adUnitIdGoogle = resources.getString(R.string.ad_unit_id_banner_google),
-                adUnitIdYandex = resources.getString(R.string.ad_unit_id_banner_yandex),
-                adContainer = findViewById(R.id.adViewContainer)
+                admobId = resources.getString(R.string.ad_unit_id_banner_google),
+                yandexId = resources.getString(R.string.ad_unit_id_banner_yandex),
+                container = findViewById(R.id.adViewContainer)
             )
             adHelper = InterstitialAdLoader(this, 13)
-            adHelper?.loadAd(
+            adHelper?.loadInterstitial(
                 interstitialAdIdGoogle = getString(R.string.ad_unit_id_interstitial_google),
                 interstitialAdIdYandex = getString(R.string.ad_unit_id_interstitial_yandex),
                 adInfoDocId = "mezh_proverbs",

@@ -22,7 +22,8 @@ import tj.yoqubjon.rusuzphrasebook.domain.models.ProverbDomain
  */
 class ProverbsAdapter(
     listItems: MutableList<ProverbDomain>,
-    private val mContext: Context,
+    val mContext: Context,
+
     private val rootView: View,
     private val isFav: Boolean,
 ) : RecyclerView.Adapter<ProverbsAdapter.ViewHolder>() {

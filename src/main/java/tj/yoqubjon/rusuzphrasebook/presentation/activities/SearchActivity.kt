@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.applyEdgeToEdgeInsets
+import app.ui2.applyEdgeToEdgeInsets
 import kotlinx.coroutines.launch
 import app.phrases.ui.PhraseAdapter
 import app.phrases.ui.PhrasesViewModel
@@ -16,19 +16,19 @@ import app.phrases.ui.SearchViewModel
 import app.dorbeno.screens.BaseSearchActivity
 import app.dorbeno.screens.SearchQueryListener
 import app.dorbeno.screens.SearchResultsObserver
-import speech.TtsState
+import app.dorbeno.data2.TtsState
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivitySearchBinding
 import app.dorbeno.data2.TtsInitListener
-import util.setPressScaleEffect
+import app.dorbeno.data2.setPressScaleEffect
 import java.util.Timer
 
 class SearchActivity : BaseSearchActivity() {
 
     lateinit var binding: ActivitySearchBinding
-    var timer: Timer? = null
+    @JvmField var timer: Timer? = null
     private val searchViewModel: PhrasesViewModel by viewModels()
-    private val phraseViewModel: SearchViewModel by viewModels()
+    val phraseViewModel: SearchViewModel by viewModels()
     private val adapterObserver = SearchResultsObserver(this)
 
     /**
@@ -53,38 +53,38 @@ class SearchActivity : BaseSearchActivity() {
         applyEdgeToEdgeInsets(root = binding.root)
 
         // The false argument clears the query without submitting it.
-        binding.b.setQuery("", false)
-        binding.b.requestFocus()
-        binding.b.onActionViewExpanded()
+        binding.searchView.setQuery("", false)
+        binding.searchView.requestFocus()
+        binding.searchView.onActionViewExpanded()
 
-        setPressScaleEffect(binding.c, 3)
-        binding.c.setOnClickListener { finish() }
+        setPressScaleEffect(binding.ivBack, 3)
+        binding.ivBack.setOnClickListener { finish() }
 
-        binding.e.setHasFixedSize(true)
-        binding.e.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = PhraseAdapter(this)
         adapter.registerAdapterDataObserver(adapterObserver)
-        adapter.onFavoriteClickListener = { item, isFavorite ->
+        adapter.onFavoriteClick = { item, isFavorite ->
             searchViewModel.updateFavorite(item, isFavorite)
         }
-        binding.e.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Starts with an empty list, so nothing shows until the first search results arrive.
         adapter.submitList(ArrayList())
 
-        findViewById<ImageView>(R.id.ivClear).setOnClickListener { binding.b.setQuery("", false) }
-        binding.b.setOnQueryTextListener(SearchQueryListener(this))
+        findViewById<ImageView>(R.id.ivClear).setOnClickListener { binding.searchView.setQuery("", false) }
+        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
 
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY
         )
         // Collection is bound to lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
-            phraseViewModel.searchResults.collect { adapter.submitList(it) }
+            phraseViewModel.state.collect { adapter.submitList(it) }
         }
         // The TTS engine lives in shared TtsState and is created once. It uses applicationContext
         // so the engine does not hold this activity.
-        if (!TtsState.isInitialized) {
-            TtsState.textToSpeech = TextToSpeech(applicationContext, TtsInitListener())
+        if (!TtsState.isTtsReady) {
+            TtsState.tts = TextToSpeech(applicationContext, TtsInitListener())
         }
     }
 

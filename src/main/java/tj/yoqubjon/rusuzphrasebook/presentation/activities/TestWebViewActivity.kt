@@ -1,21 +1,22 @@
 package tj.yoqubjon.rusuzphrasebook.presentation.activities
 
-import admob.AdMobHolder
-import ads.AdManager
+import app.ads.AdHolder as AdMobHolder
+import app.ads.InterstitialAdManager as AdManager
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.ui2.AdProvider
-import common.AdSettings
-import common.applyEdgeToEdgeInsets
+import app.ui2.AdManager as AdSettings
+import app.ui2.applyEdgeToEdgeInsets
 import language.Language
 import app.phrases.ui.BaseLocaleActivity
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityTestWebViewBinding
 import app.dorbeno.data2.ResultWebViewClient
-import yandex.YandexAdHolder
+import app.ads.YandexAdHolder
 
 class TestWebViewActivity : BaseLocaleActivity() {
 
@@ -50,7 +51,7 @@ class TestWebViewActivity : BaseLocaleActivity() {
                     }
                 }
             } else {
-                val holder = it.adMobHolder as AdMobHolder?
+                val holder = it.admobHolder as AdMobHolder?
                 if (holder != null) {
                     val ad = holder.interstitialAd
                     if (ad != null) {
@@ -71,7 +72,7 @@ class TestWebViewActivity : BaseLocaleActivity() {
 
         val title = intent.getStringExtra("cat_uz") ?: ""
         val subtitle = intent.getStringExtra("cat_ru") ?: ""
-        binding.b.also { setSupportActionBar(it) }.also {
+        binding.toolbar.also { setSupportActionBar(it) }.also {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.title = title
         }.also { it.subtitle = subtitle }.also {
@@ -80,9 +81,9 @@ class TestWebViewActivity : BaseLocaleActivity() {
         // A missing extra falls back to 0, which is the first lesson.
         position = intent.getIntExtra("position", initialValue)
 
-        val webSettings = binding.c.settings
+        val webSettings = binding.webView.settings
 
-        binding.c.run {
+        binding.webView.run {
             isScrollContainer = true
             isScrollbarFadingEnabled = true
             isHorizontalScrollBarEnabled = true
@@ -91,7 +92,16 @@ class TestWebViewActivity : BaseLocaleActivity() {
 
         // This key is 1-based, the same number as the lesson folder in getUrl().
         val key = 1 + position
-        binding.c.webViewClient = ResultWebViewClient(this, key, Language.Russian, "tests") { finish() }
+        // The dialog's button returns the score to TestsActivity: count is the number of questions the
+        // percent is taken over, as in the result URL.
+        binding.webView.webViewClient = ResultWebViewClient(this, key, Language.Russian, "tests") { questionNumber, trueAnswer, _ ->
+            setResult(RESULT_OK, Intent()
+                .putExtra("count", questionNumber.toInt())
+                .putExtra("correct_answer", trueAnswer.toInt())
+                .putExtra("incorrect_answers", questionNumber.toInt() - trueAnswer.toInt())
+                .putExtra("position", position))
+            finish()
+        }
 
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             // Mirror the system night mode in the WebView
@@ -106,18 +116,18 @@ class TestWebViewActivity : BaseLocaleActivity() {
             // value is unused. Below 13, force dark follows the system night mode.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(binding.c.settings, true)
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(binding.webView.settings, true)
                 }
             } else {
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-                    WebSettingsCompat.setForceDark(binding.c.settings, force)
+                    WebSettingsCompat.setForceDark(binding.webView.settings, force)
                 }
             }
         }
 
         // The page is loaded only after the client and dark settings are applied, so the first
         // render already uses them.
-        binding.c.loadUrl(getUrl())
+        binding.webView.loadUrl(getUrl())
 
         adManager = AdManager(this)
             .also {

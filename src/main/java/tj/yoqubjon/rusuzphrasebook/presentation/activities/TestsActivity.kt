@@ -4,19 +4,22 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.applyEdgeToEdgeInsets
-import data.DatabaseProvider
-import decoration.ItemSpacingDecoration
+import app.ui2.applyEdgeToEdgeInsets
+import app.dorbeno.settings.DatabaseProvider
+import com.google.android.material.divider.MaterialDividerItemDecoration as ItemSpacingDecoration
 import kotlinx.coroutines.launch
 import norraria.ui.LessonAdapter
 import app.dorbeno.screens.BaseTestsActivity
+import app.dorbeno.screens.TestsResultCallback
+import app.dorbeno.screens.launchTestsSetup
+import app.dorbeno.screens.loadSavedLessons
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityTestsBinding
 
 class TestsActivity : BaseTestsActivity() {
 
-    private var adapter: LessonAdapter? = null
-    private var adManager: DatabaseProvider? = null
-    private lateinit var binding: ActivityTestsBinding
+    var adapter: LessonAdapter? = null
+    @JvmField var adManager: DatabaseProvider? = null
+    lateinit var binding: ActivityTestsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,28 +27,27 @@ class TestsActivity : BaseTestsActivity() {
         setContentView(binding.root)
         applyEdgeToEdgeInsets(root = binding.root)
 
-        setSupportActionBar(binding.c)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.c.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
-        val decoration = ItemSpacingDecoration(this)
+        val decoration = ItemSpacingDecoration(this, LinearLayoutManager.VERTICAL)
         decoration.isLastItemDecorated = false
-        binding.b.addItemDecoration(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
 
-        // Must be registered in onCreate, before the activity starts. When a launched screen
-        // returns, the list is redrawn. adapter is nullable because a result could arrive before
-        // the coroutine assigns it.
+        // Must be registered in onCreate, before the activity starts. When a launched test
+        // returns its result, the percent is saved and the list is redrawn.
         val launcher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { adapter?.notifyDataSetChanged() }
+            ActivityResultContracts.StartActivityForResult(), TestsResultCallback(this)
+        )
 
-        binding.b.setHasFixedSize(true)
-        binding.b.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter is built inside the lifecycle coroutine and attached to the list when it
         // runs.
         lifecycleScope.launch {
-            adapter = LessonAdapter(this@TestsActivity, launcher)
-            binding.b.adapter = adapter
+            loadSavedLessons(this@TestsActivity)
+            launchTestsSetup(this@TestsActivity, launcher)
         }
     }
 

@@ -1,18 +1,18 @@
 package tj.yoqubjon.rusuzphrasebook.presentation.activities
 
-import admob.AdMobHolder
-import ads.AdManager
+import app.ads.AdHolder as AdMobHolder
+import app.ads.InterstitialAdManager as AdManager
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui2.AdProvider
-import common.AdSettings
-import common.applyEdgeToEdgeInsets
+import app.ui2.AdManager as AdSettings
+import app.ui2.applyEdgeToEdgeInsets
 import app.phrases.ui.BaseLocaleActivity
 import app.dorbeno.screens.WebViewPagerAdapter
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityWebViewLessonBinding
-import yandex.YandexAdHolder
+import app.ads.YandexAdHolder
 
 class WebViewLessonActivity : BaseLocaleActivity() {
 
@@ -42,7 +42,7 @@ class WebViewLessonActivity : BaseLocaleActivity() {
                     }
                 }
             } else {
-                val holder = it.adMobHolder as AdMobHolder?
+                val holder = it.admobHolder as AdMobHolder?
                 if (holder != null) {
                     val ad = holder.interstitialAd
                     if (ad != null) {
@@ -62,29 +62,29 @@ class WebViewLessonActivity : BaseLocaleActivity() {
         applyEdgeToEdgeInsets(root = binding.root)
 
         position = intent.getIntExtra("position", initialValue)
-        binding.b.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
 
         val category = intent.getStringExtra("cat_uz") ?: ""
         val categoryRu = intent.getStringExtra("cat_ru") ?: ""
-        binding.e.text = categoryRu
-        binding.d.text = category
+        binding.titleRu.text = categoryRu
+        binding.titleUz.text = category
 
         // Labels are indexed by page. With two entries, the pager adapter may have at most two
         // pages, or the tab lookup goes out of bounds.
         val tabLabels = arrayOf("O'zbekcha", "Ruscha")
 
         // Swiping is disabled, so pages change only by tapping a tab.
-        binding.f.isUserInputEnabled = false
-        binding.f.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.f.adapter = WebViewPagerAdapter(this, position)
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.adapter = WebViewPagerAdapter(this, position)
 
         TabLayoutMediator(
-            binding.c,
-            binding.f
+            binding.tabLayout,
+            binding.viewPager
         ) { tab, index -> tab.text = tabLabels[index] }.attach()
 
         // Keeps both pages alive, so switching tabs does not recreate either page.
-        binding.f.offscreenPageLimit = 2
+        binding.viewPager.offscreenPageLimit = 2
         adManager = AdManager(this)
             .also {
                 val title = getString(R.string.interstitial_lesson_title)

@@ -14,26 +14,26 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdConfig
+import app.ui2.AdManager as AdConfig
 import app.ui2.AdProvider
-import ads.applyEdgeToEdgeInsets
-import interstitial.AdManager
+import app.ui2.applyEdgeToEdgeInsets
+import app.ads.InterstitialAdManager as AdManager
 import timer.AdLoadTimer
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityAudioPlayBinding
 import ui.AudioPlayViewModel
-import ui.BaseActivity
+import app.phrases.ui.BaseLocaleActivity as BaseActivity
 import ui.LyricsAdapter
 import app.dorbeno.data2.AudioCatalog
-import util.requestInAppReview
-import util.shouldRequestReview
+import app.dorbeno.data2.requestInAppReview
+import app.dorbeno.data2.shouldRequestReview
 import java.util.Collections
 
-class AudioPlayActivity : BaseActivity() {
+class AudioPlayActivity : Hilt_AudioPlayActivity() {
 
     private val viewModel: AudioPlayViewModel by viewModels()
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private lateinit var binding: ActivityAudioPlayBinding
+    lateinit var binding: ActivityAudioPlayBinding
     private var position = 0
     private var isLotin = false
     private var adManager: AdManager? = null
@@ -84,12 +84,24 @@ class AudioPlayActivity : BaseActivity() {
             .build()
         binding.playerControlView.player = exoPlayer
 
-        binding.playerControlView.setProgressUpdateListener { _, bufferedPosition ->
+        binding.playerControlView.setProgressUpdateListener { position, _ ->
+            viewModel.updatePosition(position)
         }
 
         binding.playerControlView.player?.addListener(object : Player.Listener {
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 viewModel.setPlayWhenReady(playWhenReady)
+            }
+
+            // A new track (next/previous, or the end of the last one) shows its titles and loads
+            // its lyrics; the player's item index is the catalog index.
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+                if (exoPlayer.currentMediaItemIndex != position) {
+                    position = exoPlayer.currentMediaItemIndex
+                    updateTitles(position)
+                    viewModel.loadLyrics(AudioCatalog.audioItems[position].catTag)
+                    viewModel.currentIndexData.setValue(0)
+                }
             }
         })
 
@@ -111,7 +123,7 @@ class AudioPlayActivity : BaseActivity() {
             addMediaSources(mediaSources)
         }
 
-        exoPlayer.setMediaSources(Collections.singletonList(concatenatingMediaSource))
+        exoPlayer.setMediaSources(Collections.singletonList<androidx.media3.exoplayer.source.MediaSource>(concatenatingMediaSource))
         exoPlayer.playWhenReady = true
         // The seek is queued before prepare, so playback starts at the chosen item rather than the
         // first.
@@ -119,8 +131,8 @@ class AudioPlayActivity : BaseActivity() {
 
         exoPlayer.prepare()
         binding.recyclerView.smoothScrollToPosition(0)
-        lyricsAdapter.notifyItemChanged(lyricsAdapter.selectedPosition)
-        lyricsAdapter.selectedPosition = 0
+        lyricsAdapter.notifyItemChanged(lyricsAdapter.highlightPosition)
+        lyricsAdapter.highlightPosition = 0
         lyricsAdapter.notifyItemChanged(0)
 
         viewModel.lyricsData.observe(this) { lyrics ->
@@ -128,8 +140,8 @@ class AudioPlayActivity : BaseActivity() {
         }
 
         viewModel.currentIndexData.observe(this) { index ->
-            lyricsAdapter.notifyItemChanged(lyricsAdapter.selectedPosition)
-            lyricsAdapter.selectedPosition = index
+            lyricsAdapter.notifyItemChanged(lyricsAdapter.highlightPosition)
+            lyricsAdapter.highlightPosition = index
             lyricsAdapter.notifyItemChanged(index)
         }
 
@@ -198,7 +210,7 @@ class AudioPlayActivity : BaseActivity() {
         }
     }
 
-    private fun loadAd() {
+    fun loadAd() {
         val manager = AdManager(this)
         adManager = manager
         // 600_000 ms is a 10-minute caching time for the loaded interstitial.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.AudioLyricsRepository
-import data.PrefsManager
+import app.dorbeno.settings.DatabaseProvider as PrefsManager
 import kotlinx.coroutines.launch
 
 class AudioPlayViewModel(

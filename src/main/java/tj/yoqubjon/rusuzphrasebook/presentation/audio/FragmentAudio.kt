@@ -7,16 +7,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import database.DatabaseProvider
+import app.dorbeno.settings.DatabaseProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import p5.a_2
+import com.google.android.material.divider.MaterialDividerItemDecoration
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentAudioBinding
-import ui.AudioListAdapter
-import util.resolveThemeAttribute
-import util.setPressScaleEffect
+import ui.observePrefs
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.setPressScaleEffect
 
 @AndroidEntryPoint
 class FragmentAudio : Hilt_FragmentAudio<FragmentAudioBinding>() {
@@ -30,12 +30,12 @@ class FragmentAudio : Hilt_FragmentAudio<FragmentAudioBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        val recyclerViewDecoration = a_2(requireContext())
-        recyclerViewDecoration.h = false
+        val recyclerViewDecoration = MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+        recyclerViewDecoration.isLastItemDecorated = false
         binding.recyclerView.addItemDecoration(recyclerViewDecoration)
 
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.recyclerView.adapter = AudioListAdapter(requireContext(), databaseProvider)
+            observePrefs(this@FragmentAudio)
         }
 
         // System back button, bound to the view lifecycle

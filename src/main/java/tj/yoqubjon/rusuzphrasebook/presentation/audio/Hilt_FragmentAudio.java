@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import database.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
 import app.di.ViewModelComponent;
 
-import id.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
 import ui.LanguageDialogClickListener;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment its own component and a context wrapper, and injects its dependencies once,
  * on the first attach.
  */
-public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
@@ -56,8 +56,8 @@ public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFra
         // Runs once. The wrapper and the flag both capture the context seen on that first call and
         // are never replaced.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d.r(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFra
             // retry it.
             this.injected = true;
             LanguageDialogClickListener languageDialogClickListener = (LanguageDialogClickListener) ((LanguageDialogClickListener)generatedComponent());
-            ((FragmentAudio) this).controller = (DatabaseProvider) ((ViewModelComponent) languageDialogClickListener).singletonC.databaseProvider.get();
+            ((FragmentAudio) this).databaseProvider = (DatabaseProvider) ((ViewModelComponent) languageDialogClickListener).singletonC.databaseProvider.get();
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_FragmentAudio<VB extends ViewBinding> extends BaseFra
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        ResultUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         injectIfNeeded();
     }

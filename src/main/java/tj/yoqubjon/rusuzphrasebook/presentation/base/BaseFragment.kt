@@ -15,7 +15,11 @@ import java.lang.reflect.ParameterizedType
  * the fragment is created.
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
-    var binding: ViewBinding? = null
+    var viewBinding: VB? = null
+
+    // Typed view of viewBinding; after onDestroyView it is null again, so `binding?.` checks hold.
+    @Suppress("UNCHECKED_CAST")
+    val binding: VB get() = viewBinding as VB
 
     // Static VB.inflate(LayoutInflater, ViewGroup, boolean), looked up from the subclass's type argument
     val inflateMethod: Method = javaClass.genericSuperclass.let { superClass ->
@@ -36,13 +40,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         // The receiver is null because inflate is static, and false leaves attaching the view to
         // the fragment container.
         val inflated = inflateMethod.invoke(null, inflater, container, false) as VB
-        binding = inflated
+        viewBinding = inflated
         return inflated.root
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
         // Cleared after the view is destroyed so no views are held until the next onCreateView.
-        binding = null
+        viewBinding = null
     }
 }

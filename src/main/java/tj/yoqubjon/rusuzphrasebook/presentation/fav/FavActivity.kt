@@ -2,14 +2,12 @@ package tj.yoqubjon.rusuzphrasebook.presentation.fav
 
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
-import app.favorites.BaseActivity
-import app.favorites.FavPagerAdapter
 import app.dorbeno.data2.TtsInitListener
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityFavBinding
-import tts.TtsState
-import ui.applyEdgeToEdgeInsets
+import app.dorbeno.data2.TtsState
+import app.ui2.applyEdgeToEdgeInsets
 
-class FavActivity : BaseActivity() {
+class FavActivity : Hilt_FavActivity() {
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -36,9 +34,9 @@ class FavActivity : BaseActivity() {
         }
 
         // The engine is shared through TtsState, so an existing one is reused on recreation.
-        if (!TtsState.isInitialized) {
+        if (!TtsState.isTtsReady) {
             // The application context keeps the engine from holding this activity.
-            TtsState.engine = TextToSpeech(this.applicationContext, TtsInitListener())
+            TtsState.tts = TextToSpeech(this.applicationContext, TtsInitListener())
         }
     }
 }

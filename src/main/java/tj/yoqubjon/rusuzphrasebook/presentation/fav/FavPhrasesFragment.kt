@@ -4,15 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.dorbeno.screens.ItemActionHandler
+import app.favorites.FavoritePhrasesLoader
+import app.phrases.ui.PhraseAdapter
 import app.phrases.ui.PhrasesViewModel
-import sections.SectionTypeRegistry
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavPhrasesBinding
 
 @AndroidEntryPoint
@@ -21,7 +25,7 @@ class FavPhrasesFragment : Hilt_FavPhrasesFragment() {
     val viewModel: PhrasesViewModel by viewModels()
 
     @Inject
-    lateinit var phraseLoader: SectionTypeRegistry
+    lateinit var phraseLoader: FavoritePhrasesLoader
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,17 +37,20 @@ class FavPhrasesFragment : Hilt_FavPhrasesFragment() {
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Tied to the view lifecycle, so collection stops when the view is destroyed.
+        // Tied to the view lifecycle, so loading stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            phraseLoader.loadPhrases(requireContext()).collectLatest { phrases ->
-                viewModel.allPhrases.addAll(phrases)
-                // Only Phrase items marked favorite go into favPhrases, and each emission builds a
-                // new adapter over that list.
-                viewModel.allPhrases.forEach { if (it is Phrase && it.favorite) viewModel.favPhrases.add(it) }
-                binding!!.recyclerView.adapter = ModuleFragmentFSM(viewModel.favPhrases, 0)
-            }
+            // Room queries must not run on the main thread.
+            val phrases = withContext(Dispatchers.IO) { phraseLoader.loadFavoritePhrases() }
+            val adapter = PhraseAdapter(requireContext())
+            adapter.onFavoriteClick = { id, isFav -> viewModel.updateFavorite(id, isFav) }
+            // An un-starred phrase leaves the list once its animation ends.
+            val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            ref.element = phrases.toMutableList()
+            adapter.scope = ItemActionHandler(ref, adapter, this@FavPhrasesFragment, 1)
+            binding!!.recyclerView.adapter = adapter
+            adapter.submitList(phrases)
+            binding!!.messageText.isVisible = phrases.isEmpty()
         }
-        // The returned view is rootLayout, not the binding's root.
-        return binding!!.rootLayout
+        return binding!!.root
     }
 }

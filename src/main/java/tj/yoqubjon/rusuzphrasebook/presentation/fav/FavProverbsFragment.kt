@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
-import proverbs.SectionViewFactory
-import screens.ProverbsAdapter
+import app.dorbeno.ProverbRepository
+import app.ui.ActionDispatcher
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsAdapter
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavProverbsBinding
 
 @AndroidEntryPoint
@@ -18,7 +19,7 @@ class FavProverbsFragment : Hilt_FavProverbsFragment() {
     var binding: FragmentFavProverbsBinding? = null
 
     @Inject
-    lateinit var proverbSource: SectionViewFactory
+    lateinit var proverbSource: ProverbRepository
 
     lateinit var proverbAdapter: ProverbsAdapter
 
@@ -31,18 +32,18 @@ class FavProverbsFragment : Hilt_FavProverbsFragment() {
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Tied to the fragment lifecycle rather than the view lifecycle, and collection is
+        // Tied to the fragment lifecycle rather than the view lifecycle, and loading is
         // suspended while the fragment is below CREATED.
         lifecycleScope.launchWhenCreated {
-            proverbSource.load(requireContext())
-                .collectLatest { proverbs ->
-                    proverbAdapter = ProverbsAdapter(requireContext())
-                    binding!!.recyclerView.adapter = proverbAdapter
-                    // Only favorite proverbs are shown, and an empty result leaves the list empty.
-                    val list = proverbs.filter { it.favorite }
-                    list.forEach { proverbAdapter.add(it) }
-                }
+            val proverbs = proverbSource.getFavoriteProverbs()
+            // An empty list shows only the message. Any other list shows only the list.
+            binding!!.messageText.isVisible = proverbs.isEmpty()
+            binding!!.recyclerView.isVisible = proverbs.isNotEmpty()
+            // The adapter gets its own copy, and true makes un-starring drop the row.
+            proverbAdapter = ProverbsAdapter(proverbs.toMutableList(), requireContext(), binding!!.root, true)
+            proverbAdapter.onEmptyListener = { ActionDispatcher(this@FavProverbsFragment, 16).invoke() }
+            binding!!.recyclerView.adapter = proverbAdapter
         }
-        return binding!!.rootLayout
+        return binding!!.root
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
@@ -21,27 +22,27 @@ class FavTopWordsFragment : Hilt_FavTopWordsFragment<FragmentFavVerbsBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set before any collection or load below begins.
-        viewModel.useFavorite = true
+        viewModel.useVerbs = true
         (binding!! as FragmentFavVerbsBinding).messageText.text = getString(R.string.msg_no_fav_verbs)
 
         (binding!! as FragmentFavVerbsBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = TopWordsAdapter(requireContext())
         (binding!! as FragmentFavVerbsBinding).recyclerView.adapter = adapter
-        // Tapping an item toggles its favorite state through the view model.
+        // An un-starred item's flag is cleared, then the favourites are reloaded.
         adapter.itemClickListener = {
-            viewModel.toggleFavorite(it)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.updateFlag(false, it); viewModel.launchCollection() }
         }
 
         // lifecycleScope runs on the main thread immediately, so the collector is subscribed
         // before the load request below.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.favVerbFlow.collectLatest { topWords ->
+            viewModel.verbsFlow.collectLatest { topWords ->
                 (binding!! as FragmentFavVerbsBinding).messageText.isVisible = topWords.isEmpty()
-                adapter.setList(topWords)
+                adapter.submitList(topWords)
             }
         }
 
         // Called after collection has started, so its result reaches the adapter.
-        viewModel.getAllFavoriteWords()
+        viewModel.launchCollection()
     }
 }

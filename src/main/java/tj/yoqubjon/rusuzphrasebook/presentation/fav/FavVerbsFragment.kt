@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavVerbsBinding
@@ -21,20 +22,20 @@ class FavVerbsFragment : Hilt_FavVerbsFragment<FragmentFavVerbsBinding>() {
         (binding!! as FragmentFavVerbsBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = TopWordsAdapter(requireContext())
         (binding!! as FragmentFavVerbsBinding).recyclerView.adapter = adapter
-        // Tapping an item toggles its favorite state through the view model.
+        // An un-starred item's flag is cleared, then the favourites are reloaded.
         adapter.itemClickListener = {
-            viewModel.toggleFavorite(it)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.updateFlag(false, it); viewModel.launchCollection() }
         }
 
         // lifecycleScope runs on the main thread immediately, so the collector is subscribed
         // before the request below.
         viewLifecycleOwner.lifecycleScope.launch {
             // A newer list cancels handling of the previous one.
-            viewModel.viewEmitter.collectLatest { topWords ->
-                adapter.setList(topWords)
+            viewModel.verbsFlow.collectLatest { topWords ->
+                adapter.submitList(topWords)
             }
         }
 
-        viewModel.getAllFavoriteWords()
+        viewModel.launchCollection()
     }
 }

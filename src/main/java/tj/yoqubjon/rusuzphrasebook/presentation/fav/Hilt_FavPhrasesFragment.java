@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -17,26 +17,26 @@ import app.dorbeno.PhraseRepository;
 import app.dorbeno.PhrasesCacheLatinMapper;
 import app.dorbeno.PhrasesCacheMapper;
 
-import database.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 
-import app.dorbeno.data.ComponentHub;
+import app.favorites.FavoritePhrasesLoader;
 
 import favorites.FavPhrasesComponent;
 
-import id.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FavPhrasesFragment. It owns a per-instance component and builds phraseLoader on the
  * first attach.
  */
-public abstract class Hilt_FavPhrasesFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_FavPhrasesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
@@ -61,8 +61,8 @@ public abstract class Hilt_FavPhrasesFragment extends Fragment implements Genera
         if (this.componentManager == null) {
             // Built at most once. This wrapper is what getContext hands out for the rest of the
             // fragment's life.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d.r(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,12 +75,12 @@ public abstract class Hilt_FavPhrasesFragment extends Fragment implements Genera
             FavPhrasesFragment favPhrasesFragment = (FavPhrasesFragment)this;
             SingletonComponent singletonComponent = ((ViewModelComponent) favPhrasesComponent).singletonC;
             DatabaseProvider databaseProvider = (DatabaseProvider) singletonComponent.databaseProvider.get();
-            PhraseRepository phraseRepository = (PhraseRepository) singletonComponent.phraseRepository.get();
+            PhraseRepository phraseRepository = (PhraseRepository) singletonComponent.dispatchers.get();
             PhrasesCacheMapper mapper = (PhrasesCacheMapper) singletonComponent.phrasesCacheMapper.get();
             PhrasesCacheLatinMapper latinMapper = (PhrasesCacheLatinMapper) singletonComponent.phrasesCacheLatinMapper.get();
-            // A new hub is built for each fragment instance from four shared singletons. Argument
+            // A new loader is built for each fragment instance from four shared singletons. Argument
             // order is mapper, Latin mapper, repository, provider.
-            favPhrasesFragment.phraseLoader = new ComponentHub(mapper, latinMapper, phraseRepository, databaseProvider);
+            favPhrasesFragment.phraseLoader = new FavoritePhrasesLoader(mapper, latinMapper, phraseRepository, databaseProvider);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_FavPhrasesFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_FavPhrasesFragment extends Fragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own wrapper bound to this fragment, so inflated views get a
         // context tied to it.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_FavPhrasesFragment extends Fragment implements Genera
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        ResultUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         injectIfNeeded();
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -19,17 +19,17 @@ import app.di.ViewModelComponent;
 
 import favorites.FavProverbsComponent;
 
-import id.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FavProverbsFragment. On the first attach it sets proverbSource from the singleton
  * proverb repository.
  */
-public abstract class Hilt_FavProverbsFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_FavProverbsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
@@ -52,17 +52,17 @@ public abstract class Hilt_FavProverbsFragment extends Fragment implements Gener
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same context as the wrapper and fixed afterwards. It decides whether
             // getContext still returns the wrapper once the host context is gone.
-            this.disableGetContextFix = d.r(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((FavProverbsFragment) this).proverbSource = (ProverbRepository) ((ViewModelComponent) ((FavProverbsComponent) ((FavProverbsComponent)generatedComponent()))).singletonC.proverbRepository.get();
+            ((FavProverbsFragment) this).proverbSource = (ProverbRepository) ((ViewModelComponent) ((FavProverbsComponent) ((FavProverbsComponent)generatedComponent()))).singletonC.wordsRepository.get();
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_FavProverbsFragment extends Fragment implements Gener
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced, so its behaviour stays underneath.
-        return FragmentFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_FavProverbsFragment extends Fragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_FavProverbsFragment extends Fragment implements Gener
             // case is rejected here.
             sameContext = false;
         }
-        ResultUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         injectIfNeeded();
     }

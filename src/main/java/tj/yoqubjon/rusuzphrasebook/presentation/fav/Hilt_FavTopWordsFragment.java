@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -18,19 +18,19 @@ import app.di.ViewModelComponent;
 
 import favorites.FirstFlagContinuation;
 
-import id.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FavTopWordsFragment. Attach sets up the context wrapper and resolves a ServiceModule
  * from the component once.
  */
-public abstract class Hilt_FavTopWordsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_FavTopWordsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
@@ -55,8 +55,8 @@ public abstract class Hilt_FavTopWordsFragment<VB extends ViewBinding> extends B
         if (this.componentManager == null) {
             // The wrapper is made once. An attach that comes later does not replace it, even with
             // a different context.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d.r(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_FavTopWordsFragment<VB extends ViewBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_FavTopWordsFragment<VB extends ViewBinding> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_FavTopWordsFragment<VB extends ViewBinding> extends B
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        ResultUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         if (!this.injected) {
             this.injected = true;

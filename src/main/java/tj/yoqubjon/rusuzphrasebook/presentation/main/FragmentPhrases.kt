@@ -13,11 +13,12 @@ import app.dorbeno.data2.resolveThemeAttribute
 import app.dorbeno.data2.setPressScaleEffect
 import app.ui3.PhrasesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import divider.DividerDecoration
+import com.google.android.material.divider.MaterialDividerItemDecoration
 import norraria.ui.CategoryAdapter
-import speech.TtsState
+import app.dorbeno.data2.TtsState
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentPhrasesBinding
+import tj.yoqubjon.rusuzphrasebook.domain.models.ItemCatPhrases
 
 @AndroidEntryPoint
 class FragmentPhrases : Hilt_FragmentPhrases<FragmentPhrasesBinding>() {
@@ -32,15 +33,15 @@ class FragmentPhrases : Hilt_FragmentPhrases<FragmentPhrasesBinding>() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = CategoryAdapter(requireContext())
-        binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()).apply {
-            showLastDivider = false
+        binding.recyclerView.addItemDecoration(MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
+            isLastItemDecorated = false
         })
         binding.recyclerView.adapter = adapter
 
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed, so the
         // adapter is never fed after its view is gone.
         viewModel.phrases.observe(viewLifecycleOwner) { topics ->
-            adapter.submitList(topics)
+            adapter.submitList(topics as MutableList<ItemCatPhrases>?)
         }
 
         val callback = object : OnBackPressedCallback(true) {
@@ -59,7 +60,7 @@ class FragmentPhrases : Hilt_FragmentPhrases<FragmentPhrasesBinding>() {
 
         binding.cardView.setPressScaleEffect(3)
         binding.cardView.setOnClickListener {
-            startActivity(Intent(requireActivity(), PhrasesHowToActivity::class.java))
+            PhrasesQuizCardListener(this).onClick(it)
         }
 
         // Create the shared speech engine unless it is already ready

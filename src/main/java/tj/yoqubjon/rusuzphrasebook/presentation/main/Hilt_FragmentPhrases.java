@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import mainscreen.FragmentPhrasesComponent;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FragmentPhrases: on attach it wraps the host context and resolves the fragment
  * component once.
  */
 public abstract class Hilt_FragmentPhrases<VB extends ViewBinding> extends
-        BaseFragment<VB> implements GeneratedComponentHolder {
+        BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     // Generated component holder.
     public volatile FragmentComponentManager componentManager;
@@ -66,9 +66,9 @@ public abstract class Hilt_FragmentPhrases<VB extends ViewBinding> extends
         // Only the first call builds the wrapper. Later calls keep it even if the host changes,
         // which is why onAttach(Activity) checks the activity first.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            contextWrapperReady = d.r(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_FragmentPhrases<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_FragmentPhrases<VB extends ViewBinding> extends
         // activity.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_FragmentPhrases<VB extends ViewBinding> extends
         ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity. A retained fragment
         // re-attached elsewhere would keep a stale wrapper, so this fails instead.
-        ResultUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         // Both onAttach overloads may run for one attach; the null check and the injected flag

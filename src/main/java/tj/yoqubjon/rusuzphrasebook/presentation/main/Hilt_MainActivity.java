@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -13,21 +13,21 @@ import maininjection.MainActivityComponent;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.BaseActivity;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MainActivity extends BaseActivity
-    implements ComponentManagerOwner {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager_Hilt;
 
   private final Object componentManagerLock = new Object();
 
-  private boolean injected = false;
+  public boolean injected = false;
 
   public Hilt_MainActivity() {
     _initHiltInternal();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_MainActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

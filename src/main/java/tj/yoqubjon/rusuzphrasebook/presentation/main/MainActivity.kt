@@ -21,16 +21,16 @@ import app.ui2.AdManager
 import app.ui2.AdProvider
 import app.ui2.NotificationPermissionListener
 import app.ui2.applyEdgeToEdgeInsets
-import app.ui3.BaseActivity
+import tj.yoqubjon.rusuzphrasebook.presentation.main.Hilt_MainActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import speech.TtsState
+import app.dorbeno.data2.TtsState
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.presentation.onboarding.OnboardingActivity
-import yandex.YandexBannerLoader
+import app.ads.YandexBannerLoader
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     /**
      * Mode 0 is the same as MODE_PRIVATE.
      */
@@ -131,13 +131,13 @@ class MainActivity : BaseActivity() {
             YandexBannerLoader.load(
                 context = this,
                 banner = yandexBanner,
-                onSuccess = { }
+                onSuccess = { AdManager.yandexNativeAd = it }
             )
         } else {
             NativeAdLoader.loadNativeAd(
                 this,
                 nativeBanner,
-                onAdLoaded = { })
+                onAdLoaded = { AdManager.admobNativeAd = it })
         }
 
         val inAppReviewPreference = getSharedPreferences("in_app_review_key", MODE_PRIVATE)
@@ -147,14 +147,14 @@ class MainActivity : BaseActivity() {
         // incremented count.
         inAppReviewPreference.edit().putInt("app_opened_count", (openedCount + 1)).apply()
 
-        if (this.shouldRequestReview()) {
+        if (shouldRequestReview(this)) {
             val newDisplayedCount = getSharedPreferences("in_app_review_key", MODE_PRIVATE).getInt(
                 "app_opened_count", 0
             )
             // A review is requested only from the 11th recorded launch, and only if
             // shouldRequestReview allows it.
             if (newDisplayedCount > 10) {
-                this.requestInAppReview()
+                requestInAppReview(this)
             }
         }
 

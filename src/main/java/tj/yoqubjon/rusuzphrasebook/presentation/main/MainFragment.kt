@@ -3,8 +3,8 @@ package tj.yoqubjon.rusuzphrasebook.presentation.main
 import android.os.Bundle
 import android.view.View
 import app.ui2.AdManager
-import clicks.setSafeOnClickListener
-import extensions.setPressScaleEffect
+import app.dorbeno.data2.setSafeOnClickListener
+import app.dorbeno.data2.setPressScaleEffect
 import app.ui3.MainFragmentClickListener
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentMainBinding

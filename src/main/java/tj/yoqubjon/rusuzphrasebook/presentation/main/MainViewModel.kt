@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.PhrasesRepository
-import data.PrefsManager
+import app.dorbeno.settings.DatabaseProvider as PrefsManager
 import phrases.loadCategoryPhrases
 import phrases.loadInitialPhrases
 import kotlinx.coroutines.Dispatchers

@@ -10,29 +10,29 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import viewmodels.MoreViewModel
-import extensions.resolveThemeAttribute
-import extensions.setPressScaleEffect
+import app.ui3.MoreViewModel
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.setPressScaleEffect
 import app.phrases.ui.DelegatingObserver
 import app.ui2.AdManager
-import handlers.LanguageDialogClickListener
+import app.ui3.ScriptDialogClickListener as LanguageDialogClickListener
 import app.ui3.MoreFragmentCallback
 import app.ui3.MoreFragmentClickListener
-import handlers.MoreFragmentSwitchListener
+import app.ui3.MoreFragmentSwitchListener
 import com.google.android.material.radiobutton.MaterialRadioButton
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ThemeDialog
+import android.app.Dialog as ThemeDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import settings.CoroutineResult
-import settings.DatabaseProvider
+import app.dorbeno.settings.CoroutineResult
+import app.dorbeno.settings.DatabaseProvider
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentMoreBinding
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding>() {
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>() {
 
     /**
      * Hilt injects this when the fragment attaches. Reading it before then throws

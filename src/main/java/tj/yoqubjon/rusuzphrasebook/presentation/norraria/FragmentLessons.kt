@@ -10,17 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dorbeno.data2.resolveThemeAttribute
 import app.dorbeno.data2.setPressScaleEffect
 import dagger.hilt.android.AndroidEntryPoint
-import database.DatabaseProvider
-import divider.DividerDecoration
+import app.dorbeno.settings.DatabaseProvider
+import com.google.android.material.divider.MaterialDividerItemDecoration as DividerDecoration
 import norraria.ui.LessonsCollector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentLessonsBinding
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.TestsActivity
 
 /**
- * Hosts the lessons list and a card that opens VideoLessonActivity. Back handling pops this
+ * Hosts the lessons list and a card that opens TestsActivity. Back handling pops this
  * fragment's nav back stack.
  */
 @AndroidEntryPoint
@@ -37,16 +38,16 @@ class FragmentLessons : Hilt_FragmentLessons<FragmentLessonsBinding>() {
             // re-measure of the RecyclerView.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
-            val divider = DividerDecoration(requireContext()).apply {
+            val divider = DividerDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
                 // Dividers appear only between rows, not under the last one.
-                showLastDivider = false
+                isLastItemDecorated = false
             }
             addItemDecoration(divider)
         }
 
         // The coroutine is bound to the fragment's lifecycle, not its view's, and runs on the main
         // thread.
-        lifecycleScope.launch(Dispatchers.Main, block = LessonsCollector(this))
+        lifecycleScope.launch(Dispatchers.Main) { LessonsCollector(this@FragmentLessons).collect() }
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -67,7 +68,7 @@ class FragmentLessons : Hilt_FragmentLessons<FragmentLessonsBinding>() {
 
         binding.cardView.setPressScaleEffect(2)
         binding.cardView.setOnClickListener {
-            startActivity(Intent(requireActivity(), VideoLessonActivity::class.java))
+            startActivity(Intent(requireActivity(), TestsActivity::class.java))
         }
     }
 }

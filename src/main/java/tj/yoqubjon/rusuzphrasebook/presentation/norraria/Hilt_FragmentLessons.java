@@ -8,31 +8,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import bravonix.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 
-import storage.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
 import grammar.FragmentLessonsComponent;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FragmentLessons: on attach it wraps the host context and sets lessonRepository once
  * from the component.
  */
 public abstract class Hilt_FragmentLessons<VB extends ViewBinding> extends
-        BaseFragment<VB> implements GeneratedComponentHolder {
+        BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     // Generated component holder.
     public volatile FragmentComponentManager componentManager;
@@ -70,9 +70,9 @@ public abstract class Hilt_FragmentLessons<VB extends ViewBinding> extends
         // Only the first call builds the wrapper. Later calls keep it even if the host changes,
         // which is why onAttach(Activity) checks the activity first.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            contextWrapperReady = d.r(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_FragmentLessons<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_FragmentLessons<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             FragmentLessonsComponent component = (FragmentLessonsComponent) generatedComponent();
-            ((FragmentLessons) this).lessonRepository = (DatabaseProvider) ((FragmentComponentImpl) component).singletonComponent.databaseProviderFactory.get();
+            ((FragmentLessons) this).lessonRepository = (DatabaseProvider) ((ViewModelComponent) component).singletonC.databaseProvider.get();
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_FragmentLessons<VB extends ViewBinding> extends
         // activity.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -135,7 +135,7 @@ public abstract class Hilt_FragmentLessons<VB extends ViewBinding> extends
         ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity. A retained fragment
         // re-attached elsewhere would keep a stale wrapper, so this fails instead.
-        ResultUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         // Both onAttach overloads may run for one attach; the null check and the injected flag

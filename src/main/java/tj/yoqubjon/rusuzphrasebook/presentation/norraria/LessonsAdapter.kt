@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
-import transliteration.Transliteration
+import app.dorbeno.settings.CoroutineResult as Transliteration
 
 import kotlin.math.abs
 

@@ -7,31 +7,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.github.appintro.AppIntro;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import onboardinginjection.OnboardingActivityComponent;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Extends AppIntro instead of BaseActivity, but wires the component and view model factory the
  * same way.
  */
 public abstract class Hilt_OnboardingActivity extends AppIntro
-    implements ComponentManagerOwner {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager_Hilt;
 
   private final Object componentManagerLock = new Object();
 
-  private boolean injected = false;
+  public boolean injected = false;
 
   public Hilt_OnboardingActivity() {
     _initHiltInternal();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_OnboardingActivity extends AppIntro
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory, passing it with this activity, rather than replacing it.
-    return ViewModelFactoryHelper.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,11 +11,11 @@ import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import appearance.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
 import com.github.appintro.AppIntroPageTransformerType
-import insets.applyEdgeToEdgeInsets
+import app.ui2.applyEdgeToEdgeInsets
 import java.util.Locale
-import startup.IntroActivityBase
+import tj.yoqubjon.rusuzphrasebook.presentation.onboarding.Hilt_OnboardingActivity
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.presentation.main.MainActivity
 
@@ -23,7 +23,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.main.MainActivity
  * Hosts the onboarding slides. Every way out goes through finishOnboarding, which records that
  * onboarding was shown and opens MainActivity.
  */
-class OnboardingActivity : IntroActivityBase() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // Apply the saved app language before the activity builds its views
         if (newBase != null) {
@@ -52,12 +52,11 @@ class OnboardingActivity : IntroActivityBase() {
 
     /**
      * With PUBLICATION, a concurrent first access may call getSharedPreferences more than once,
-     * but only one result is kept. The file name matches the one the fragments use, so they share
-     * values.
+     * but only one result is kept. The file name matches the one MainActivity reads the flag from.
      */
     private val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.PUBLICATION) {
         this.getSharedPreferences(
-            "prefs_key",
+            "onboarding_pref",
             MODE_PRIVATE,
         )
     }

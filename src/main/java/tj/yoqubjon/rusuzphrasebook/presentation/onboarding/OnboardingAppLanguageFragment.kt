@@ -93,7 +93,7 @@ class OnboardingAppLanguageFragment : AppIntroBaseFragment() {
             applyLanguage("russian", "ru")
         }
 
-        return binding?.rootLayout
+        return binding?.root
     }
 
     override fun onDestroyView() {

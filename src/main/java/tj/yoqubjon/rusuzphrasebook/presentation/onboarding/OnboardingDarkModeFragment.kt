@@ -92,7 +92,7 @@ class OnboardingDarkModeFragment : AppIntroBaseFragment() {
         binding!!.darkOption.setOnClickListener(optionClickListener)
         binding!!.systemOption.setOnClickListener(optionClickListener)
 
-        return binding?.rootLayout
+        return binding?.root
     }
 
     override fun onDestroyView() {

@@ -66,7 +66,7 @@ class OnboardingPermissionFragment : AppIntroBaseFragment() {
             permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        return binding?.rootLayout
+        return binding?.root
     }
 
     override fun onDestroyView() {

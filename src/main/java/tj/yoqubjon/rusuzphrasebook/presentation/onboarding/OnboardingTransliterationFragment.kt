@@ -10,36 +10,24 @@ import com.github.appintro.AppIntroBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import slides.OnchangeSlideListener
-import startup.StartupState
+import app.dorbeno.settings.DatabaseProvider
+import app.onboarding.loadScriptPreference
+import javax.inject.Inject
 import app.onboarding.StartupViewModel
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentOnboardingTransliterationBinding
 
 /**
- * Script slide. Toggling the switch finishes onboarding, but only once the stored script
- * preference has been checked.
+ * Script slide. Picking a script stores it and notifies transliterationListener; the options get
+ * their click listeners only once the stored script is shown.
  */
 @AndroidEntryPoint
 class OnboardingTransliterationFragment : AppIntroBaseFragment() {
     private val viewModel by activityViewModels<StartupViewModel>()
-    private var binding: FragmentOnboardingTransliterationBinding? = null
+    var binding: FragmentOnboardingTransliterationBinding? = null
     var transliterationListener: View.OnClickListener? = null
-    var slideListener: OnchangeSlideListener? = null
-
-    /**
-     * The switch listener is attached only when the view model reports ScriptPreferenceChecked.
-     * Before that, toggling does nothing.
-     */
-    private fun onStateChanged(state: StartupState) {
-        if (state == StartupState.ScriptPreferenceChecked) {
-            // binding is null after the view is destroyed, and the safe calls then skip attaching
-            // the listener.
-            binding?.scriptSwitch?.setOnCheckedChangeListener { _, _ ->
-                transliterationListener?.onClick(this.view)
-            }
-        }
-    }
+    @Inject
+    lateinit var dataStorePreference: DatabaseProvider
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,16 +36,13 @@ class OnboardingTransliterationFragment : AppIntroBaseFragment() {
     ): View? {
         binding = FragmentOnboardingTransliterationBinding.inflate(inflater, container, false)
 
-        // The preference loads on the IO dispatcher, and its result arrives through liveData.
+        // The preference loads on the IO dispatcher; loadScriptPreference shows it on the main
+        // thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.loadScriptPreference()
+            loadScriptPreference(this@OnboardingTransliterationFragment)
         }
 
-        // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
-        // added again on re-creation.
-        viewModel.liveData.observe(viewLifecycleOwner, ::onStateChanged)
-
-        return binding?.rootLayout
+        return binding?.root
     }
 
     override fun onDestroyView() {

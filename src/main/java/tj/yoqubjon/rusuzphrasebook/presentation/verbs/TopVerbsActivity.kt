@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdManager
+import app.ui2.AdManager
 import app.ui2.AdProvider
-import ads.applyEdgeToEdgeInsets
-import interstitial.InterstitialAdManager
+import app.ui2.applyEdgeToEdgeInsets
+import app.ads.InterstitialAdManager
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
@@ -19,7 +19,8 @@ import tj.yoqubjon.rusuzphrasebook.databinding.ActivityTopWordsBinding
 import app.ui.InjectableActivity
 import app.ui.TopWordsAdapter
 import app.ui.TopWordsViewModel
-import vg.n0
+import app.ui.TopVerbsInfoDialog
+import kotlinx.coroutines.Dispatchers
 
 class TopVerbsActivity : InjectableActivity() {
 
@@ -53,7 +54,7 @@ class TopVerbsActivity : InjectableActivity() {
         // Configure adapter
         val verbsAdapter = TopWordsAdapter(this).apply {
             // Every toggle passes the same flag that was read from the intent.
-            favoriteToggleListener = { viewModel.toggleFavorite(it, is100BestWords) }
+            favoriteToggleListener = { isFav, id -> viewModel.toggleFavorite(isFav, id, is100BestWords) }
         }
 
         with(binding.recyclerViewTopVerbs) {
@@ -86,7 +87,7 @@ class TopVerbsActivity : InjectableActivity() {
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.menu_item_info -> {
-                        true
+                        TopVerbsInfoDialog(this@TopVerbsActivity).show()
                     }
 
                     else -> false
@@ -115,7 +116,7 @@ class TopVerbsActivity : InjectableActivity() {
 
         with(viewModel) {
             // This runs in viewModelScope, so it is not cancelled when the activity stops.
-            viewModelScope.launch(n0.b) {
+            viewModelScope.launch(Dispatchers.IO) {
                 loadTopVerbsData.collect()
             }
         }

@@ -18,7 +18,7 @@ interface CategoryCacheMapper<S, R> {
                     Category(
                         id = it.id,
                         name = it.name,
-                        name_uz = it.nameUz!!,
+                        nameUz = it.nameUz!!,
                         image = it.image,
                         count = it.count
                     )

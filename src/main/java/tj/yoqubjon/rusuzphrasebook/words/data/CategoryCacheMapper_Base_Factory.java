@@ -1,12 +1,12 @@
 package tj.yoqubjon.rusuzphrasebook.words.data;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory. Each get() builds a new CategoryCacheMapper.Base, so instances are
  * never shared.
  */
-public final class CategoryCacheMapper_Base_Factory implements InstanceFactory {
+public final class CategoryCacheMapper_Base_Factory implements Factory {
     @Override
     public CategoryCacheMapper.Base get() {
         return newInstance();

@@ -19,7 +19,7 @@ interface CategoryLotinCacheMapper<S, R> {
                     Category(
                         id = it.id,
                         name = it.name,
-                        name_uz = it.nameLotin!!,
+                        nameUz = it.nameLotin!!,
                         image = it.image,
                         count = it.count
                     )

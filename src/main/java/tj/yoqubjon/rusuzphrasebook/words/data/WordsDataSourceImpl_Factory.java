@@ -1,15 +1,15 @@
 package tj.yoqubjon.rusuzphrasebook.words.data;
 
-import jd.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WordsDataSourceImpl_Factory implements c_2 {
-  private final c_2 wordsDaoProvider;
+public final class WordsDataSourceImpl_Factory implements Factory {
+  private final Factory wordsDaoProvider;
 
-  public WordsDataSourceImpl_Factory(c_2 wordsDaoProvider) {
+  public WordsDataSourceImpl_Factory(Factory wordsDaoProvider) {
     this.wordsDaoProvider = wordsDaoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WordsDataSourceImpl_Factory implements c_2 {
     return newInstance((WordsDao) wordsDaoProvider.get());
   }
 
-  public static WordsDataSourceImpl_Factory create(c_2 wordsDaoProvider) {
+  public static WordsDataSourceImpl_Factory create(Factory wordsDaoProvider) {
     return new WordsDataSourceImpl_Factory(wordsDaoProvider);
   }
 

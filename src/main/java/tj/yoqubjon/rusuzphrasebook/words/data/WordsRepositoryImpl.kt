@@ -2,16 +2,16 @@ package tj.yoqubjon.rusuzphrasebook.words.data
 
 import bj.WordsRepository
 import kotlinx.coroutines.flow.first
-import ri.CoroutineResult
-import ri.DatabaseProvider
+import app.dorbeno.settings.CoroutineResult
+import app.dorbeno.settings.DatabaseProvider
 import tj.yoqubjon.rusuzphrasebook.words.domain.Category
 import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 
 class WordsRepositoryImpl(
     private val wordsDataSource: WordsDataSource,
-    private val wordCacheMapper: WordCacheMapper,
-    private val categoryCacheMapper: CategoryCacheMapper,
-    private val categoryLotinCacheMapper: CategoryLotinCacheMapper,
+    private val wordCacheMapper: WordCacheMapper<List<WordCache>, List<Word>>,
+    private val categoryCacheMapper: CategoryCacheMapper<List<CategoryCache>, List<Category>>,
+    private val categoryLotinCacheMapper: CategoryLotinCacheMapper<List<CategoryCache>, List<Category>>,
     private val prefsStorage: DatabaseProvider
 ) : WordsRepository {
     override fun favoriteWords() = wordCacheMapper.map(wordsDataSource.favoriteWords())

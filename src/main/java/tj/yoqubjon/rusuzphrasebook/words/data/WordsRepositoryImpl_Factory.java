@@ -1,29 +1,29 @@
 package tj.yoqubjon.rusuzphrasebook.words.data;
 
-import jd.c_2;
+import dagger.internal.Factory;
 
-import storage.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WordsRepositoryImpl_Factory implements c_2 {
-  private final c_2 wordsDataSourceProvider;
+public final class WordsRepositoryImpl_Factory implements Factory {
+  private final Factory wordsDataSourceProvider;
 
-  private final c_2 wordCacheMapperProvider;
+  private final Factory wordCacheMapperProvider;
 
-  private final c_2 categoryCacheMapperProvider;
+  private final Factory categoryCacheMapperProvider;
 
-  private final c_2 categoryLotinCacheMapperProvider;
+  private final Factory categoryLotinCacheMapperProvider;
 
-  private final c_2 prefsStorageProvider;
+  private final Factory prefsStorageProvider;
 
-  public WordsRepositoryImpl_Factory(c_2 wordsDataSourceProvider,
-      c_2 wordCacheMapperProvider,
-      c_2 categoryCacheMapperProvider,
-      c_2 categoryLotinCacheMapperProvider,
-      c_2 prefsStorageProvider) {
+  public WordsRepositoryImpl_Factory(Factory wordsDataSourceProvider,
+      Factory wordCacheMapperProvider,
+      Factory categoryCacheMapperProvider,
+      Factory categoryLotinCacheMapperProvider,
+      Factory prefsStorageProvider) {
     this.wordsDataSourceProvider = wordsDataSourceProvider;
     this.wordCacheMapperProvider = wordCacheMapperProvider;
     this.categoryCacheMapperProvider = categoryCacheMapperProvider;
@@ -40,11 +40,11 @@ public final class WordsRepositoryImpl_Factory implements c_2 {
   }
 
   // The arguments are only stored. Nothing is obtained from them until get() is called.
-  public static WordsRepositoryImpl_Factory create(c_2 wordsDataSourceProvider,
-      c_2 wordCacheMapperProvider,
-      c_2 categoryCacheMapperProvider,
-      c_2 categoryLotinCacheMapperProvider,
-      c_2 prefsStorageProvider) {
+  public static WordsRepositoryImpl_Factory create(Factory wordsDataSourceProvider,
+      Factory wordCacheMapperProvider,
+      Factory categoryCacheMapperProvider,
+      Factory categoryLotinCacheMapperProvider,
+      Factory prefsStorageProvider) {
     return new WordsRepositoryImpl_Factory(wordsDataSourceProvider, wordCacheMapperProvider, categoryCacheMapperProvider, categoryLotinCacheMapperProvider, prefsStorageProvider);
   }
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import ads.AdManager
+import app.ui2.AdManager
 import cards.CardStackHelper
 import dagger.hilt.android.AndroidEntryPoint
-import interstitial.AdDialog
+import app.ads.InterstitialAdManager as AdDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import speech.TtsHelper
@@ -22,26 +22,34 @@ import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.cardstack.CardStackLayoutManager
 import tj.yoqubjon.rusuzphrasebook.cardstack.CardStackListener
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFlashCardsBinding
-import util.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.settings.DatabaseProvider
+import app.di.ServiceModule
+import app.words.ui.FlashCardPositionDispatcher
 import app.words.ui.FlashCardsAdapter
 import app.words.ui.LearnWordsViewModel
 import app.words.ui.WordsFragmentArgs
+import app.words.ui.WordsViewModelFactory
+import app.words.ui.startFlashCards
+import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 
 @Keep
 @AndroidEntryPoint
-class FlashCardsFragment : BindingFragment<FragmentFlashCardsBinding>() {
+class FlashCardsFragment : Hilt_FlashCardsFragment<FragmentFlashCardsBinding>() {
 
-    private lateinit var adapter: FlashCardsAdapter
+    lateinit var adapter: FlashCardsAdapter
     lateinit var cardStackHelper: CardStackHelper
     lateinit var ttsHelper: TtsHelper
-    private val args: WordsFragmentArgs by navArgs()
-    private val viewModel: LearnWordsViewModel by viewModels()
-    private var firstRun = true
-    private var dialog: AdDialog? = null
+    val args: WordsFragmentArgs by navArgs()
+    lateinit var serviceModule: ServiceModule
+    lateinit var databaseProvider: DatabaseProvider
+    val viewModel: LearnWordsViewModel by viewModels { WordsViewModelFactory(serviceModule, args.categoryId) }
+    var firstRun = true
+    var dialog: AdDialog? = null
 
     /**
-     * Every callback is a no-op. The object exists only because CardStackLayoutManager takes a
-     * listener.
+     * A card coming on top is spoken (when autoplay is on); the last card leaving shows the finish
+     * dialog. The other callbacks are no-ops.
      */
     private val cardStackListener = object : CardStackListener {
         override fun onCardDragging(direction: Direction?, ratio: Float) {
@@ -61,16 +69,15 @@ class FlashCardsFragment : BindingFragment<FragmentFlashCardsBinding>() {
         }
 
         override fun onCardAppeared(view: View?, position: Int) {
-
+            FlashCardPositionDispatcher(this@FlashCardsFragment).speakWordAt(position)
         }
 
         override fun onCardDisappeared(view: View?, position: Int) {
-
+            FlashCardPositionDispatcher(this@FlashCardsFragment).showFinishDialog(position)
         }
     }
 
 
-    fun getAdapter(): FlashCardsAdapter = adapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.toolbar.title = args.categoryTitle
@@ -101,33 +108,31 @@ class FlashCardsFragment : BindingFragment<FragmentFlashCardsBinding>() {
                 when (title) {
                     getString(R.string.alphabet) -> {
                         viewModel.loadWords()
-                        // collect suspends here until categoryWords completes. The progress bar
-                        // below is hidden only after this collection ends.
-                        viewModel.categoryWords.collect { words ->
+                        // collect suspends here until words completes.
+                        viewModel.words.collect { words ->
                             if (words != null) {
                                 // A null or empty list leaves the current adapter in place.
                                 if (words.isNotEmpty()) {
                                     Log.i("check", "${words.size} -> Words count")
                                     adapter = FlashCardsAdapter(
                                         requireContext(),
-                                        words as MutableList<Word>?
+                                        words as List<Word>, firstRun
                                     )
                                     binding!!.cardStackView.adapter = adapter
                                 }
                             }
                         }
-                        binding!!.progressBar.isVisible = false
                     }
 
                     getString(R.string.must_known) -> {
-                        viewModel.getMustKnownWords()
-                        viewModel.mustKnownWords.collect { words ->
+                        viewModel.loadWords()
+                        viewModel.words.collect { words ->
                             if (words != null) {
                                 // Unlike the alphabet branch, an empty non-null list still
                                 // replaces the adapter.
                                 adapter = FlashCardsAdapter(
                                     requireContext(),
-                                    words as MutableList<Word>?
+                                    words as List<Word>, firstRun
                                 )
                                 binding!!.cardStackView.adapter = adapter
                             }
@@ -138,12 +143,12 @@ class FlashCardsFragment : BindingFragment<FragmentFlashCardsBinding>() {
                     getString(R.string.words_categories) -> {
                         Log.i("categoryTitle2", title.toString())
 
-                        viewModel.getAllWords()
-                        viewModel.wordsCategoryWords.collect { words ->
+                        viewModel.loadWords()
+                        viewModel.words.collect { words ->
                             if (words != null) {
                                 adapter = FlashCardsAdapter(
                                     requireContext(),
-                                    words as MutableList<Word>?
+                                    words as List<Word>, firstRun
                                 )
                                 binding!!.cardStackView.adapter = adapter
                             }
@@ -154,9 +159,9 @@ class FlashCardsFragment : BindingFragment<FragmentFlashCardsBinding>() {
                     else -> {
                         Log.i("title3", title.toString())
 
-                        // For any other title the words are requested by category title, and this
-                        // branch sets no adapter.
-                        viewModel.getWordsByCategory(title)
+                        // For any other title (a word category) the cards come through
+                        // startFlashCards: autoplay flag, sound icon and the category's words.
+                        startFlashCards(this@FlashCardsFragment)
                     }
                 }
             }
@@ -176,7 +181,7 @@ class FlashCardsFragment : BindingFragment<FragmentFlashCardsBinding>() {
         }
 
         dialog = AdDialog(requireActivity())
-        dialog?.showDialog(
+        dialog?.loadInterstitial(
             getString(R.string.large_text),
             getString(R.string.ok),
             "mezh_words",

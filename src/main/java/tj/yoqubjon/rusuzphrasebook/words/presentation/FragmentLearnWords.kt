@@ -14,14 +14,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentLearnWordsBinding
-import tts.TtsState
+import app.dorbeno.data2.TtsState
 import app.dorbeno.data2.TtsInitListener
-import util.resolveThemeAttribute
-import util.setPressScaleEffect
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.setPressScaleEffect
 import app.words.ui.CategoriesViewModel
+import app.words.ui.CategoryAdapter
+import app.words.ui.CategorySelectDispatcher
 
 @AndroidEntryPoint
-class FragmentLearnWords:  BindingFragment<FragmentLearnWordsBinding>() {
+class FragmentLearnWords:  Hilt_FragmentLearnWords<FragmentLearnWordsBinding>() {
 
     /**
      * Activity-scoped, so the categories are shared with other fragments of this activity and
@@ -48,15 +50,12 @@ class FragmentLearnWords:  BindingFragment<FragmentLearnWordsBinding>() {
         itemDecoration.isLastItemDecorated = false
         binding!!.recyclerView.addItemDecoration(itemDecoration)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.categories.collect {
-                // Each emission waits 400 ms before the shimmer is hidden, and binding may be gone
-                // by then, hence ?.
+            viewModel.getThemes.collect {
+                // Each emission waits 400 ms before the list is shown.
                 delay(400)
-                binding?.shimmerFrameLayout?.isVisible= false
                 // A new adapter is built for every emission, so the list is not diffed against the
                 // previous one.
-                val adapter = CategoriesAdapter(requireContext())
-                adapter.submitList(it)
+                val adapter = CategoryAdapter(requireContext(), it, CategorySelectDispatcher(this@FragmentLearnWords))
                 binding!!.recyclerView.adapter = adapter
             }
         }
@@ -65,7 +64,7 @@ class FragmentLearnWords:  BindingFragment<FragmentLearnWordsBinding>() {
             findNavController().navigate(R.id.action_learnWordsFragment_to_AllCategoriesFragment)
         }
         // Same shared TTS setup as the quizzes screen; it is created only if not yet initialized.
-        if (!TtsState.initialized) {
+        if (!TtsState.isTtsReady) {
             TtsState.tts = TextToSpeech(requireContext().applicationContext, TtsInitListener())
         }
     }

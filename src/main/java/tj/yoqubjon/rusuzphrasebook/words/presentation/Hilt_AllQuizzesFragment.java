@@ -8,34 +8,34 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import data.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
-import bravonix.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 
 import injection.AllQuizzesFragment_GeneratedInjector;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AllQuizzesFragment. Attach casts this to that class, so any other subclass throws
  * ClassCastException.
  */
-public abstract class Hilt_AllQuizzesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_AllQuizzesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so a thread that reads it outside the lock never sees a partly built manager.
      */
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -45,18 +45,18 @@ public abstract class Hilt_AllQuizzesFragment<VB extends ViewBinding> extends Ba
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two racing threads cannot each create a manager.
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the same context as the wrapper. A later context does not update it.
-            contextFixEnabled = com.bumptech.glide.d.r(super.getContext());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_AllQuizzesFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,30 +89,30 @@ public abstract class Hilt_AllQuizzesFragment<VB extends ViewBinding> extends Ba
             injected = true;
             AllQuizzesFragment_GeneratedInjector injector = (AllQuizzesFragment_GeneratedInjector) generatedComponent();
             AllQuizzesFragment fragment = (AllQuizzesFragment) this;
-            DatabaseProvider databaseProvider = (DatabaseProvider) ((FragmentComponentImpl) injector).parentComponent.databaseProviderProvider.get();
+            DatabaseProvider databaseProvider = (DatabaseProvider) ((ViewModelComponent) injector).singletonC.databaseProvider.get();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
        final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-       return superInflater.cloneInContext(new k_2(superInflater, this));
+       return superInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
-        // A wrapper from an earlier attach must resolve through h_2.c to this same activity, or
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper from an earlier attach must resolve through FragmentComponentManager.c to this same activity, or
         // checkState throws.
-        StateChecks.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
             AllQuizzesFragment_GeneratedInjector injector = (AllQuizzesFragment_GeneratedInjector) generatedComponent();
             AllQuizzesFragment fragment = (AllQuizzesFragment) this;
-            DatabaseProvider databaseProvider = (DatabaseProvider) ((FragmentComponentImpl) injector).parentComponent.databaseProviderProvider.get();
+            DatabaseProvider databaseProvider = (DatabaseProvider) ((ViewModelComponent) injector).singletonC.databaseProvider.get();
         }
     }
 }

@@ -8,36 +8,36 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import data.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
-import bravonix.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.ServiceModule;
 
 import injection.FlashCardsFragment_GeneratedInjector;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FlashCardsFragment. inject() casts this to that class, so other subclasses fail on
  * attach.
  */
-public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile pairs with the lock for double-checked creation. Without it, a reader outside the
      * lock could see a partly built manager.
      */
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -46,19 +46,19 @@ public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends Ba
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same context as the wrapper, once only. Later contexts leave it
             // unchanged.
-            contextFixEnabled = com.bumptech.glide.d.r(super.getContext());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,9 +71,9 @@ public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends Ba
             injected = true;
             FlashCardsFragment_GeneratedInjector injector = ((FlashCardsFragment_GeneratedInjector) generatedComponent());
             FlashCardsFragment fragment = (FlashCardsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            fragment.serviceModule = (ServiceModule) fragmentComponent.serviceModuleProvider.get();
-            fragment.databaseProvider = (DatabaseProvider) fragmentComponent.parentComponent.databaseProviderProvider.get();
+            ViewModelComponent fragmentComponent = (ViewModelComponent) injector;
+            fragment.serviceModule = (ServiceModule) fragmentComponent.serviceModule.get();
+            fragment.databaseProvider = (DatabaseProvider) fragmentComponent.singletonC.databaseProvider.get();
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,16 +104,16 @@ public abstract class Hilt_FlashCardsFragment<VB extends ViewBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
        final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
        // Each call wraps a fresh clone, and the parent inflater stays untouched.
-       return superInflater.cloneInContext(new k_2(superInflater, this));
+       return superInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
-        // Reattaching where h_2.c of the kept wrapper differs from this activity throws here
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching where FragmentComponentManager.c of the kept wrapper differs from this activity throws here
         // instead of reusing the old context.
-        StateChecks.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -8,34 +8,34 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import data.DatabaseProvider;
+import app.dorbeno.settings.DatabaseProvider;
 
-import bravonix.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 
 import injection.FragmentLearnWords_GeneratedInjector;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FragmentLearnWords. Attach casts this to that class, so another subclass throws on
  * attach.
  */
-public abstract class Hilt_FragmentLearnWords<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_FragmentLearnWords<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile is needed for the unlocked first check to see a fully constructed manager.
      */
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -46,18 +46,18 @@ public abstract class Hilt_FragmentLearnWords<VB extends ViewBinding> extends Ba
                 // The second check under the lock keeps a single manager when threads race past
                 // the first check.
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed at first wrapper creation. Later calls keep both the wrapper and this flag.
-            contextFixEnabled = com.bumptech.glide.d.r(super.getContext());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_FragmentLearnWords<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,30 +89,30 @@ public abstract class Hilt_FragmentLearnWords<VB extends ViewBinding> extends Ba
             injected = true;
             FragmentLearnWords_GeneratedInjector injector = (FragmentLearnWords_GeneratedInjector) generatedComponent();
             FragmentLearnWords fragment = (FragmentLearnWords) this;
-            DatabaseProvider databaseProvider = (DatabaseProvider) ((FragmentComponentImpl) injector).parentComponent.databaseProviderProvider.get();
+            DatabaseProvider databaseProvider = (DatabaseProvider) ((ViewModelComponent) injector).singletonC.databaseProvider.get();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
        final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-       return superInflater.cloneInContext(new k_2(superInflater, this));
+       return superInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
-        // A wrapper kept from a previous attach must map through h_2.c to the same activity,
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper kept from a previous attach must map through FragmentComponentManager.c to the same activity,
         // otherwise checkState throws.
-        StateChecks.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
             FragmentLearnWords_GeneratedInjector injector = (FragmentLearnWords_GeneratedInjector) generatedComponent();
             FragmentLearnWords fragment = (FragmentLearnWords) this;
-            DatabaseProvider databaseProvider = (DatabaseProvider) ((FragmentComponentImpl) injector).parentComponent.databaseProviderProvider.get();
+            DatabaseProvider databaseProvider = (DatabaseProvider) ((ViewModelComponent) injector).singletonC.databaseProvider.get();
         }
     }
 }

@@ -8,32 +8,32 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import bravonix.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.ServiceModule;
 
 import injection.WordsFragment_GeneratedInjector;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for WordsFragment. Attach casts this to that class and sets its serviceModule field.
  */
-public abstract class Hilt_WordsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_WordsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the check outside the lock never observes a partly built manager.
      */
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -43,18 +43,18 @@ public abstract class Hilt_WordsFragment<VB extends ViewBinding> extends BaseFra
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so that only one manager is ever created.
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once alongside the wrapper and not refreshed for later contexts.
-            contextFixEnabled = com.bumptech.glide.d.r(super.getContext());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_WordsFragment<VB extends ViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,28 +86,28 @@ public abstract class Hilt_WordsFragment<VB extends ViewBinding> extends BaseFra
             // attach.
             injected = true;
             WordsFragment_GeneratedInjector injector = (WordsFragment_GeneratedInjector) generatedComponent();
-            ((WordsFragment) this).serviceModule = (ServiceModule) ((FragmentComponentImpl) injector).serviceModuleProvider.get();
+            ((WordsFragment) this).serviceModule = (ServiceModule) ((ViewModelComponent) injector).serviceModule.get();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
        final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-       return superInflater.cloneInContext(new k_2(superInflater, this));
+       return superInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
-        // Reattaching to an activity other than what h_2.c gives for the kept wrapper throws here.
-        StateChecks.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to an activity other than what FragmentComponentManager.c gives for the kept wrapper throws here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
             WordsFragment_GeneratedInjector injector = (WordsFragment_GeneratedInjector) generatedComponent();
-            ((WordsFragment) this).serviceModule = (ServiceModule) ((FragmentComponentImpl) injector).serviceModuleProvider.get();
+            ((WordsFragment) this).serviceModule = (ServiceModule) ((ViewModelComponent) injector).serviceModule.get();
         }
     }
 }

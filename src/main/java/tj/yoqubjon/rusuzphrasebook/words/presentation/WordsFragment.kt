@@ -11,29 +11,34 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import ads.AdManager
+import app.ui2.AdManager
 import dagger.hilt.android.AndroidEntryPoint
-import interstitial.AdDialog
+import app.ads.InterstitialAdManager as AdDialog
 import kotlinx.coroutines.launch
 import speech.TtsHelper
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentWordsBinding
-import util.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
+import app.di.ServiceModule
+import app.ui.ScopeLauncher
 import app.words.ui.LearnWordsViewModel
 import app.words.ui.WordsAdapter
 import app.words.ui.WordsFragmentArgs
+import app.words.ui.WordsViewModelFactory
+import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 
 @Keep
 @AndroidEntryPoint
-class WordsFragment : BindingFragment<FragmentWordsBinding>() {
-    private val args: WordsFragmentArgs by navArgs()
+class WordsFragment : Hilt_WordsFragment<FragmentWordsBinding>() {
+    val args: WordsFragmentArgs by navArgs()
+    lateinit var serviceModule: ServiceModule
     /**
      * Fragment-scoped, so a fresh ViewModel is used per visit and the words are loaded before
      * collection starts.
      */
-    private val viewModel: LearnWordsViewModel by viewModels()
+    val viewModel: LearnWordsViewModel by viewModels { WordsViewModelFactory(serviceModule, args.categoryId) }
     lateinit var helper: TtsHelper
-    private var dialog: AdDialog? = null
+    var dialog: AdDialog? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,47 +57,37 @@ class WordsFragment : BindingFragment<FragmentWordsBinding>() {
         }
 
         val adapter = WordsAdapter(requireContext())
-        // changeBottomNavVisibility runs for every click, even when word is null. Only a non-null
-        // word opens the detail screen.
-        adapter.callback = { word ->
-            changeBottomNavVisibility()
-            if (word != null)
-                findNavController().navigate(
-                    R.id.action_wordsFragment_to_wordDetailFragment,
-                    bundleOf("word" to word)
-                )
-        }
+        // Starring a word stores the toggled flag and reloads the list. (The word-detail screen,
+        // action_wordsFragment_to_wordDetailFragment, does not exist in the app.)
+        adapter.callback = ScopeLauncher(this, 2)
         binding!!.recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.categoryTitle.collect { title ->
                 Log.i("categoryTitle", title)
-                // Picks which flow to observe; unknown titles reuse wordsCategoryWords, the same
-                // as words_categories.
+                // Picks which flow to observe; every title observes the category's words.
                 val words = when (title) {
                     getString(R.string.alphabet) -> {
-                        viewModel.categoryWords
+                        viewModel.words
                     }
 
                     getString(R.string.must_known) -> {
-                        viewModel.mustKnownWords
+                        viewModel.words
                     }
 
                     getString(R.string.words_categories) -> {
                         Log.i("categoryTitle2", title)
-                        viewModel.wordsCategoryWords
+                        viewModel.words
                     }
 
                     else -> {
                         Log.i("title3", title)
-                        viewModel.wordsCategoryWords
+                        viewModel.words
                     }
                 }
                 // This collect suspends the outer one, so a later title is handled only after this
                 // flow completes.
                 words.collect { categoryWords ->
                     if (categoryWords != null) {
-                        // Hidden on the first non-null list, even if it is empty.
-                        binding!!.progressBar.isVisible = false
                         adapter.submitList(categoryWords as List<Word>?)
                     }
 
@@ -100,15 +95,15 @@ class WordsFragment : BindingFragment<FragmentWordsBinding>() {
             }
         }
 
-        // The banner is placed in cardView here, not in a dedicated ad container.
+        // The banner is placed in frameLayout, the screen's ad container.
         AdManager.loadBanner(
             requireActivity(),
             resources.getString(R.string.YandexAdWords),
             resources.getString(R.string.yandexBlockIdWords),
-            binding!!.cardView
+            binding!!.frameLayout
         )
         dialog = AdDialog(requireActivity())
-        dialog?.showDialog(
+        dialog?.loadInterstitial(
             getString(R.string.large_text),
             getString(R.string.ok),
             "mezh_words",

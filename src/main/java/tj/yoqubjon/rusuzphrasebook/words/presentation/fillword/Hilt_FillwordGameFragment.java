@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import gameinjection.FillwordGameFragment_GeneratedInjector;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import viewmodel.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FillwordGameFragment. Attach casts this to that class, so other subclasses throw on
  * attach.
  */
-public abstract class Hilt_FillwordGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_FillwordGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile makes the unlocked null check safe to read across threads.
      */
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -42,19 +42,19 @@ public abstract class Hilt_FillwordGameFragment<VB extends ViewBinding> extends 
                 // The check is repeated inside the lock so that racing threads still create one
                 // manager.
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once together with the wrapper, from the same context. Later calls change
             // neither.
-            contextFixEnabled = com.bumptech.glide.d.r(super.getContext());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_FillwordGameFragment<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,15 +93,15 @@ public abstract class Hilt_FillwordGameFragment<VB extends ViewBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
        final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-       return superInflater.cloneInContext(new k_2(superInflater, this));
+       return superInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
-        // If a wrapper already exists, h_2.c of it must be this activity, or checkState throws.
-        StateChecks.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // If a wrapper already exists, FragmentComponentManager.c of it must be this activity, or checkState throws.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

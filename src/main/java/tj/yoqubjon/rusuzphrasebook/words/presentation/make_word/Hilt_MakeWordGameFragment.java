@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import makeword.MakeWordGameFragment_GeneratedInjector;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factory.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Keeps this fragment's component, wraps its context and runs member setup at most once per
  * instance.
  */
-public abstract class Hilt_MakeWordGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_MakeWordGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a reader outside the lock sees a fully built manager.
      */
@@ -55,8 +55,8 @@ public abstract class Hilt_MakeWordGameFragment<VB extends ViewBinding> extends 
         // Runs once: later calls keep the first wrapper and flag, even across a new attach.
         if (contextWrapper == null) {
             contextWrapper =
-                new FragmentContextWrapper(super.getContext(), this);
-          disableGetContextFix = d.r(super.getContext());
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_MakeWordGameFragment<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_MakeWordGameFragment<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,14 +15,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.AdManager
+import app.ads.InterstitialAdManager as AdManager
 import app.codes.CodeTable
+import app.codes.MakeWordClickListener
+import app.codes.collectAnswer
+import app.codes.collectWord
 import app.codes.LetterAdapter
 import app.codes.DorbenoViewModel
 import app.dorbeno.data2.buildCountSpan
 import app.dorbeno.data2.resolveThemeAttribute
 import app.dorbeno.data2.setPressScaleEffect
-import app.ui2.AdProvider
+import app.ui2.AdManager as AdProvider
 import app.words.ui.BackPressCallback
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -36,17 +39,23 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
      * Scoped to this fragment, so the view model is shared by the grid, the hint button and both
      * dialogs.
      */
-    private val viewModel: DorbenoViewModel by viewModels()
+    val viewModel: DorbenoViewModel by viewModels()
 
     /**
      * Lazy because requireContext() throws before attach; first access happens in onViewCreated.
      * The list screen reads the same file.
      */
-    private val prefs: SharedPreferences by lazy {
+    val prefs: SharedPreferences by lazy {
         requireContext().getSharedPreferences("MAKE_WORDS_PREFS", Context.MODE_PRIVATE)
     }
 
     var level = 0
+
+    /**
+     * Words solved in this session counted from the opened level; MakeWordClickListener compares it
+     * with the stored make_words_number record.
+     */
+    var solvedCount = 0
 
     var adManager: AdManager? = null
 
@@ -55,6 +64,7 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
         // A missing bundle or key falls back to level 0. The level is zero-based and shown as
         // level + 1.
         level = arguments?.getInt("level", 0) ?: 0
+        solvedCount = level
 
         val callback = BackPressCallback(this, 4)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
@@ -64,10 +74,10 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
 
         // setting up the adapter and its callbacks
         val gameAdapter = LetterAdapter(LetterAdapter.DIFF_CALLBACK)
-        gameAdapter.onLetterClick = { position ->
+        gameAdapter.onLetterClick = { letter ->
             // when the letter is clicked lets the view model know
             // to update views based on the click
-            viewModel.letterClicked(position)
+            viewModel.letterClicked(letter)
         }
 
         // sets up a GridLayoutManager for the letter views
@@ -88,24 +98,22 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
         lifecycleScope.launch {
             // Each emitted list replaces the adapter contents. DIFF_CALLBACK limits rebinding to
             // changed cells.
-            viewModel.letterSlots.letters.collectLatest {
+            viewModel.letterFlowView.collectLatest {
                 gameAdapter.submitList(it)
             }
         }
 
-        // changes the next word on user click
+        // The word's translation and the answer typed so far, while the view exists.
+        viewLifecycleOwner.lifecycleScope.launch { collectWord(this@MakeWordGameFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectAnswer(this@MakeWordGameFragment) }
+
+        // hints dialog, answer check and reshuffle on user click
         with(binding) {
-            firstImageView.setOnClickListener {
-                // next word
-                viewModel?.switchToNextWord()
-            }
+            firstImageView.setOnClickListener(MakeWordClickListener(this@MakeWordGameFragment, 2))
 
             button.setPressScaleEffect()
 
-            button.setOnClickListener {
-                // next word
-                viewModel?.switchToNextWord()
-            }
+            button.setOnClickListener(MakeWordClickListener(this@MakeWordGameFragment, 1))
 
             // For example, level 0 with 20 codes shows "1/20".
             val levelProgress = "${level + 1}/${CodeTable.codes.size}"
@@ -118,26 +126,19 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
 
             secondImageView.setPressScaleEffect()
 
-            secondImageView.setOnClickListener {
-                // The hint taps the first letter that is hidden or still clickable, as if the user
-                // had clicked it. A null or empty list, or no match, does nothing.
-                viewModel?.letterSlots?.letters?.value?.let { letters ->
-                    letters.filter { !it.isVisible || it.isClickable}.getOrNull(0)?.let { randomLetter ->
-                        viewModel?.letterClicked(randomLetter.position)
-                    }
-                }
-            }
+            // Starts the word again with its letters reshuffled.
+            secondImageView.setOnClickListener(MakeWordClickListener(this@MakeWordGameFragment, 0))
         }
 
-        AdProvider.showBanner(
+        AdProvider.loadBanner(
             requireActivity(),
             resources.getString(R.string.make_word_banner_id),
             resources.getString(R.string.kwords__ad_unit_id),
-            frameLayout = binding.frameLayout
+            container = binding.frameLayout
         )
         val manager = AdManager(requireActivity(), 13)
         adManager = manager
-        manager.showTimed(
+        manager.loadInterstitial(
             getString( R.string.admob_interstitial_id),
             getString(R.string.interstitial_Id),
             "make_quiz_game_tag",
@@ -176,7 +177,7 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
         val message = getString(R.string.you_made_word)
 
         binding.messageText.text = message.buildCountSpan(
-            viewModel.letterSlots.wordFlow.value?.wordRu ?: "",
+            viewModel.letterSlots.value?.wordRu ?: "",
             requireContext().resolveThemeAttribute(com.google.android.material.R.attr.colorOnSurface)
         )
 
@@ -202,6 +203,11 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
 
         mBuilder.show()
     }
+
+    /**
+     * A paid or rewarded hint (ClickDispatchListener action 6) shows the word's first letter.
+     */
+    fun applyWord(word: String) = showHintDialog(word.take(1))
 
     fun showHintDialog(word: String) {
         val builder = Dialog(requireContext())

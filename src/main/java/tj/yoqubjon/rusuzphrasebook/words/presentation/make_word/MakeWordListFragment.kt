@@ -55,7 +55,7 @@ class MakeWordListFragment : BaseFragment<FragmentMakeWordListBinding>() {
             GridSpacingDecoration(
                 gridCount,
                 spacing = requireContext().run {
-                    com.bumptech.glide.d.y(
+                    Math.round(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             8f,

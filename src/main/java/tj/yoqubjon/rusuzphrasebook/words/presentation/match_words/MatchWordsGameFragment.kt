@@ -12,25 +12,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.ui2.AdProvider
+import app.ui2.AdManager as AdProvider
 import dagger.hilt.android.AndroidEntryPoint
-import interstitial.AdManager
+import app.ads.InterstitialAdManager as AdManager
 import kotlinx.coroutines.launch
 import app.matchwords.collect.MatchWordsViewModel
+import app.matchwords.collect.WordClickListener
 import app.matchwords.collect.WordsAdapter
 import tj.yoqubjon.rusuzphrasebook.R
-import tj.yoqubjon.rusuzphrasebook.base.BaseFragment
+import tj.yoqubjon.rusuzphrasebook.words.presentation.match_words.Hilt_MatchWordsGameFragment
 import tj.yoqubjon.rusuzphrasebook.databinding.DialogMatchWordsGameResultBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentMatchWordsGameBinding
-import utils.resolveThemeAttribute
-import utils.setPressScaleEffect
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.setPressScaleEffect
 
 /**
  * Two shuffled word columns; the player picks one item from the left column and one from the
  * right.
  */
 @AndroidEntryPoint
-class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
+class MatchWordsGameFragment : Hilt_MatchWordsGameFragment<FragmentMatchWordsGameBinding>() {
 
     val viewModel: MatchWordsViewModel by viewModels()
     var adManager: AdManager? = null
@@ -52,72 +53,45 @@ class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
         binding.toolbar.setNavigationOnClickListener { onBackPressedCallback.handleOnBackPressed() }
 
         val leftAdapter = WordsAdapter(lifecycleScope).apply {
-            clickListener = { word -> viewModel.onLeftWordClicked(word) }
+            clickListener = WordClickListener(this@MatchWordsGameFragment, 0)
         }
         val rightAdapter = WordsAdapter(lifecycleScope).apply {
-            clickListener = { word -> viewModel.onRightWordClicked(word) }
+            clickListener = WordClickListener(this@MatchWordsGameFragment, 1)
         }
 
-        binding.rvLeftColumn.setHasFixedSize(true)
-        binding.rvRightColumn.setHasFixedSize(true)
-        binding.rvLeftColumn.adapter = leftAdapter
-        binding.rvRightColumn.adapter = rightAdapter
+        binding.wordList.setHasFixedSize(true)
+        binding.matchList.setHasFixedSize(true)
+        binding.wordList.adapter = leftAdapter
+        binding.matchList.adapter = rightAdapter
 
         // Without an item animator, selection colour changes redraw at once instead of running
         // change animations.
-        binding.rvLeftColumn.itemAnimator = null
-        binding.rvRightColumn.itemAnimator = null
+        binding.wordList.itemAnimator = null
+        binding.matchList.itemAnimator = null
 
         // Collectors run only while STARTED. They are cancelled on stop and started again on the
         // next start.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.shuffledLeftColumn.collect { wordPairs ->
+                    viewModel.leftItems.collect { wordPairs ->
                         leftAdapter.submitList(wordPairs)
                     }
                 }
                 launch {
-                    viewModel.shuffledRightColumn.collect { definition ->
+                    viewModel.rightItems.collect { definition ->
                         rightAdapter.submitList(definition)
                     }
                 }
                 launch {
-                    viewModel.selectedPair.collect { selectedPair ->
-                        if (selectedPair != null) {
-                            // The left word is highlighted as soon as it is picked. The right word
-                            // is highlighted only once the pair has a second item.
-                            leftAdapter.setSelectedItem(
-                                selectedPair.first,
-                                MatchWordsViewModel.BACKGROUND_COLOR_PURPLE,
-                            )
-                            if (selectedPair.second != null) {
-                                leftAdapter.setSelectedItem(
-                                    selectedPair.first,
-                                    MatchWordsViewModel.BACKGROUND_COLOR_PURPLE,
-                                )
-                                rightAdapter.setSelectedItem(
-                                    selectedPair.second!!,
-                                    MatchWordsViewModel.BACKGROUND_COLOR_BLUE,
-                                )
-                            }
-                        } else {
-                            // A null pair clears the highlights in both columns.
-                            leftAdapter.clearSelectedItem()
-                            rightAdapter.clearSelectedItem()
-                        }
+                    viewModel.score.collect { score ->
+                        binding.scoreText.text = score.toString()
                     }
                 }
                 launch {
-                    viewModel.scoreFlow.collect { score ->
-                        binding.tvScore.text = score.toString()
-                    }
-                }
-                launch {
-                    // The game ends when the click count reaches twice the number of pairs. For
-                    // example, 5 pairs end the game after 10 clicks.
-                    viewModel.clickedPairsFlow.collect { clickedPairs ->
-                        if (clickedPairs == viewModel.wordPairs.size * 2) {
+                    // The game ends when every pair of the round has been matched.
+                    viewModel.attempts.collect { clickedPairs ->
+                        if (clickedPairs != 0 && clickedPairs == viewModel.leftItems.value.size) {
                             showResultDialog()
                         }
                     }
@@ -129,7 +103,7 @@ class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
             requireActivity(),
             resources.getString(R.string.banner_ad_unit_id),
             resources.getString(R.string.applovin_banner_ad_unit_id),
-            binding.adViewContainerLayout,
+            binding.container,
         )
 
         loadTimedAd()
@@ -142,7 +116,7 @@ class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
     fun loadTimedAd() {
         val manager = AdManager(requireActivity())
         adManager = manager
-        manager.loadTimedAd(
+        manager.loadInterstitial(
             getString(R.string.admob_reward_ad_unit_id),
             getString(R.string.applovin_reward_ad_unit_id),
             "mezh_match_words",
@@ -159,7 +133,7 @@ class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
             false,
         )
 
-        // The dialog is not cancelable, so only Play again or Close dismiss it.
+        // The dialog is not cancelable, so only Play again dismisses it.
         val dialog = AlertDialog.Builder(requireContext())
             .setView(dialogBinding.root)
             .setCancelable(false)
@@ -168,16 +142,15 @@ class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
         // through.
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
-        dialogBinding.tvResultTitle.text = getString(R.string.congratulations)
-        dialogBinding.tvResultSubtitle.text = viewModel.scoreFlow.value.toString()
-        dialogBinding.tvAttempts.text = viewModel.attemptsFlow.value.toString()
+        dialogBinding.titleText.text = getString(R.string.congratulations)
+        dialogBinding.firstScoreText.text = viewModel.score.value.toString()
+        dialogBinding.secondScoreText.text = viewModel.attempts.value.toString()
 
-        dialogBinding.btnPlayAgain.setPressScaleEffect()
-        dialogBinding.btnClose.setPressScaleEffect()
+        dialogBinding.frameLayout.setPressScaleEffect()
 
         // Navigation runs only inside the showAd callback, so it depends on adManager being set.
         // The self action creates a new fragment instance with its own viewModels() ViewModel.
-        dialogBinding.btnPlayAgain.setOnClickListener {
+        dialogBinding.frameLayout.setOnClickListener {
             dialog.dismiss()
             adManager?.showAd {
                 findNavController().navigate(
@@ -185,10 +158,10 @@ class MatchWordsGameFragment : BaseFragment<FragmentMatchWordsGameBinding>() {
                 )
             }
         }
-        dialogBinding.btnClose.setOnClickListener {
-            dialog.dismiss()
-            adManager?.showAd { requireActivity().finish() }
-        }
         dialog.show()
+    }
+
+    fun restartGame() {
+        findNavController().navigate(MatchWordsGameFragmentDirections.actionMatchWordsGameFragmentSelf())
     }
 }

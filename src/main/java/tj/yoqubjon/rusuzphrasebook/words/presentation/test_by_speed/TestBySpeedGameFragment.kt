@@ -5,15 +5,15 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
 import tj.yoqubjon.rusuzphrasebook.R
-import tj.yoqubjon.rusuzphrasebook.base.BaseFragment
+import tj.yoqubjon.rusuzphrasebook.words.presentation.test_by_speed.Hilt_TestBySpeedGameFragment
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentTestBySpeedGameBinding
-import utils.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
 
 /**
  * Back press and the toolbar icon both finish the host activity instead of popping the back stack.
  */
 @AndroidEntryPoint
-class TestBySpeedGameFragment : BaseFragment<FragmentTestBySpeedGameBinding>() {
+class TestBySpeedGameFragment : Hilt_TestBySpeedGameFragment<FragmentTestBySpeedGameBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

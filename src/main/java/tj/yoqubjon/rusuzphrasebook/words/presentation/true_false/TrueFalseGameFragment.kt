@@ -16,25 +16,35 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.ui2.AdProvider
+import app.ui2.AdManager as AdProvider
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
-import tj.yoqubjon.rusuzphrasebook.base.BaseFragment
+import tj.yoqubjon.rusuzphrasebook.words.presentation.true_false.Hilt_TrueFalseGameFragment
 import tj.yoqubjon.rusuzphrasebook.databinding.DialogTrueFalseGameResultBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentTrueFalseGameBinding
 import app.numbers.TrueFalseGameViewModel
-import tts.TtsState
+import app.numbers.AnswerClickListener
+import app.numbers.CollectEventsJob
+import app.numbers.GameAnimatorListener
+import app.numbers.ObserveFieldJob
+import app.numbers.ObserveFlowJob
+import app.numbers.ObserveHintJob
+import app.numbers.ObserveStateFlowJob
+import app.dorbeno.data2.TtsState
+import app.dorbeno.data2.showNativeAd
+import app.ui2.NativeAdWrapper
 import app.dorbeno.data2.TtsInitListener
-import utils.resolveThemeAttribute
+import app.dorbeno.data2.resolveThemeAttribute
 
 /**
  * Shows a word with a candidate translation; the player answers whether the pairing is correct.
  */
 @AndroidEntryPoint
-class TrueFalseGameFragment : BaseFragment<FragmentTrueFalseGameBinding>() {
+class TrueFalseGameFragment : Hilt_TrueFalseGameFragment<FragmentTrueFalseGameBinding>() {
 
     val gameViewModel: TrueFalseGameViewModel by viewModels()
+    val viewModel: TrueFalseGameViewModel get() = gameViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,67 +58,28 @@ class TrueFalseGameFragment : BaseFragment<FragmentTrueFalseGameBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    gameViewModel.sourceWordFlow.collect {
-                        binding.tvSourceWord.text = it.text
-                        binding.tvTranslatedWord.text = it.translatedText
-                        // Speech starts only after the engine reports that it is ready. QUEUE_ADD
-                        // queues each word behind any speech still playing instead of cutting it
-                        // off.
-                        if (TtsState.ttsInitialized) {
-                            TtsState.textToSpeech?.speak(
-                                it.text,
-                                TextToSpeech.QUEUE_ADD,
-                                null,
-                                null
-                            )
-                        }
-                    }
-                }
-                launch {
-                    gameViewModel.gameResult.collect {
-                        // NONE means no answer has been given yet. Any other result slides the
-                        // card to the next word.
-                        if (it.answerResult != TrueFalseGameViewModel.WordCombinationResult.NONE) {
-                            slideCard()
-                        }
-                    }
-                }
-                launch {
-                    gameViewModel.isGameFinished.collect {
-                        if (it == true) {
-                            showResult(getString(R.string.finished_true_false_game))
-                        }
-                    }
-                }
-                launch {
-                    gameViewModel.timerFlow.collect {
-                        // The displayed value is one less than the flow value; for example, 30
-                        // shows as 29. The result dialog uses the same offset.
-                        binding.tvTimerValue.text = (it - 1).toString()
-                    }
-                }
+                launch { ObserveStateFlowJob(this@TrueFalseGameFragment)() }
+                launch { CollectEventsJob(this@TrueFalseGameFragment)() }
+                launch { ObserveFieldJob(this@TrueFalseGameFragment)() }
+                launch { ObserveHintJob(this@TrueFalseGameFragment)() }
+                launch { ObserveFlowJob(this@TrueFalseGameFragment)() }
             }
         }
 
-        binding.answerButtonCorrect.setOnClickListener {
-            gameViewModel.onAnswered(true)
-        }
-        binding.answerButtonWrong.setOnClickListener {
-            gameViewModel.onAnswered(false)
-        }
+        binding.thirdFrameLayout.setOnClickListener(AnswerClickListener(this, 0))
+        binding.secondFrameLayout.setOnClickListener(AnswerClickListener(this, 1))
         binding.toolbar.navigationIcon?.setTint(requireContext().resolveThemeAttribute(R.attr.textColorPrimary))
         binding.toolbar.setNavigationOnClickListener { onBackPressedCallback.handleOnBackPressed() }
         AdProvider.loadBanner(
             requireActivity(),
             resources.getString(R.string.banner_ad_unit_id),
             resources.getString(R.string.applovin_banner_ad_unit_id),
-            binding.adViewContainerLayout,
+            binding.firstFrameLayout,
         )
         // The engine lives in shared TtsState and is built on the application context, so it can
         // outlive this fragment. It is created only while not yet initialized.
-        if (!TtsState.ttsInitialized) {
-            TtsState.textToSpeech = TextToSpeech(requireContext().applicationContext, TtsInitListener())
+        if (!TtsState.isTtsReady) {
+            TtsState.tts = TextToSpeech(requireContext().applicationContext, TtsInitListener())
         }
     }
 
@@ -118,23 +89,23 @@ class TrueFalseGameFragment : BaseFragment<FragmentTrueFalseGameBinding>() {
         // a width of 1080 px the card moves 0 → -1080, then 1080 → 0.
         val width = requireActivity().window.decorView.width
         val distance = width.toFloat()
-        val slideOut = ObjectAnimator.ofFloat(binding.cardContainer, "translationX", 0f, -distance)
+        val slideOut = ObjectAnimator.ofFloat(binding.linearLayout, "translationX", 0f, -distance)
         slideOut.duration = 400L
-        val slideIn = ObjectAnimator.ofFloat(binding.cardContainer, "translationX", distance, 0f)
+        val slideIn = ObjectAnimator.ofFloat(binding.linearLayout, "translationX", distance, 0f)
         slideIn.duration = 400L
-        // The next word is loaded while the card is off screen, between the two halves, so the
-        // text change is not visible.
+        // The texts are cleared while the card is off screen, between the two halves, so the
+        // change is not visible.
         slideOut.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                gameViewModel.goToNextWord()
+                GameAnimatorListener(this@TrueFalseGameFragment, 0).onAnimationEnd(animation)
             }
         })
         val set = AnimatorSet()
         set.playSequentially(slideOut, slideIn)
-        // The answer buttons grow back only after both slides have finished.
+        // Only after both slides the next statement loads and the answer buttons grow back.
         set.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                animateCards(true)
+                GameAnimatorListener(this@TrueFalseGameFragment, 1).onAnimationEnd(animation)
             }
         })
         set.start()
@@ -153,16 +124,16 @@ class TrueFalseGameFragment : BaseFragment<FragmentTrueFalseGameBinding>() {
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         // The ad container is passed as a lambda, so the view is looked up only when the ad needs
         // it.
-        AdProvider.loadNativeAd(
+        AdProvider.loadNative(
             requireActivity(),
             requireContext().getString(R.string.admob_native_ad_unit_id),
             requireContext().getString(R.string.applovin_native_ad_unit_id),
-        ) { dialogLayoutBinding.adViewContainerLayout }
-        dialogLayoutBinding.tvTitle.text = title
-        dialogLayoutBinding.tvScoreValue.text =
+        ) { showNativeAd(if (AdProvider.isAdmob()) dialogLayoutBinding.admobAdView.root else dialogLayoutBinding.yandexAdView.root, it as NativeAdWrapper, dialogLayoutBinding.yandexAdView, dialogLayoutBinding.admobAdView) }
+        dialogLayoutBinding.titleText.text = title
+        dialogLayoutBinding.thirdLabel.text =
             gameViewModel.scoreFlow.value.toString()
-        dialogLayoutBinding.tvTimerValue.text = (gameViewModel.timerFlow.value - 1).toString()
-        dialogLayoutBinding.btnClose.setOnClickListener {
+        dialogLayoutBinding.firstLabel.text = (gameViewModel.timerFlow.value - 1).toString()
+        dialogLayoutBinding.resultCard.setOnClickListener {
             dialog.dismiss()
             requireActivity().finish()
         }
@@ -178,15 +149,23 @@ class TrueFalseGameFragment : BaseFragment<FragmentTrueFalseGameBinding>() {
         val to = if (isTurnUp) 1f else 0f
         val duration = if (isTurnUp) 300L else 150L
 
-        val scaleXAnim1 = ObjectAnimator.ofFloat(binding.answerButtonCorrect, "scaleX", from, to)
-        val scaleYAnim1 = ObjectAnimator.ofFloat(binding.answerButtonCorrect, "scaleY", from, to)
+        val scaleXAnim1 = ObjectAnimator.ofFloat(binding.thirdFrameLayout, "scaleX", from, to)
+        val scaleYAnim1 = ObjectAnimator.ofFloat(binding.thirdFrameLayout, "scaleY", from, to)
 
-        val scaleXAnim2 = ObjectAnimator.ofFloat(binding.answerButtonWrong, "scaleX", from, to)
-        val scaleYAnim2 = ObjectAnimator.ofFloat(binding.answerButtonWrong, "scaleY", from, to)
+        val scaleXAnim2 = ObjectAnimator.ofFloat(binding.secondFrameLayout, "scaleX", from, to)
+        val scaleYAnim2 = ObjectAnimator.ofFloat(binding.secondFrameLayout, "scaleY", from, to)
 
         AnimatorSet().apply {
             this.duration = duration
             playTogether(scaleXAnim1, scaleYAnim1, scaleXAnim2, scaleYAnim2)
         }.start()
     }
+
+    fun prepareNextRound() = slideCard()
+
+    fun showNextWord(isShow: Boolean) = animateCards(isShow)
+
+    fun showViews(isShow: Boolean) = animateCards(isShow)
+
+    fun finishGame(title: String) = showResult(title)
 }

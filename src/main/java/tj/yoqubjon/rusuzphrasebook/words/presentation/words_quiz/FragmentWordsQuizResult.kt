@@ -5,12 +5,14 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import banner.BannerAds
+import app.ui2.AdManager as BannerAds
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.resolveThemeAttribute
-import extensions.setPressScaleEffect
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.setPressScaleEffect
+import app.quiz.QuizResultNavigationClick
 import app.quiz.QuizSessionViewModel
 import app.quiz.RepeatingWordsAdapter
+import app.ui.ScopeLauncher
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentWordsQuizResultBinding
 
@@ -21,9 +23,9 @@ import tj.yoqubjon.rusuzphrasebook.databinding.FragmentWordsQuizResultBinding
 @AndroidEntryPoint
 class FragmentWordsQuizResult :
     Hilt_FragmentWordsQuizResult<FragmentWordsQuizResultBinding>() {
-    private var result: WordActions.Result? = null
+    var result: WordActions.Result? = null
 
-    private val viewModel by viewModels<QuizSessionViewModel>()
+    val viewModel by viewModels<QuizSessionViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,27 +47,25 @@ class FragmentWordsQuizResult :
         // The "result" argument must be present; the non-null cast throws if it is missing.
         result = arguments?.getSerializable("result") as WordActions.Result
         binding.apply {
-            textView2.text = result!!.score.toString()
-            textView4.text = result!!.total.toString()
+            tvVal1.text = result!!.score.toString()
+            tvVal2.text = result!!.total.toString()
             // total number of questions
-            textView5.text = 15.toString()
-            textView6.text = result!!.totalTime
+            tvVal3.text = 15.toString()
+            tvTime.text = result!!.totalTime
 
             // With nothing to repeat, the heading and the list are both hidden.
             if (result!!.listForRepeating.isEmpty()) {
-                textView3.visibility = View.GONE
+                tvWordCount.visibility = View.GONE
                 recyclerView.visibility = View.GONE
             } else {
                 recyclerView.setHasFixedSize(true)
-                val list = result!!.listForRepeating.toMutableList()
+                val list = result!!.listForRepeating
                 val adapter = RepeatingWordsAdapter(
                     context = requireContext(),
-                    list = list
+                    items = list
                 )
 
-                adapter.callback = { position ->
-                    viewModel.addOrRemoveWordToFav(id = position)
-                }
+                adapter.callback = ScopeLauncher(this@FragmentWordsQuizResult, 3)
 
                 recyclerView.adapter = adapter
             }
@@ -80,25 +80,22 @@ class FragmentWordsQuizResult :
                 in 40..69 -> "Удовлетворительно!"
                 else -> "Неудовлетворительно!"
             }
-            textView7.text = textRank
+            tvResult.text = textRank
 
-            textView1.setPressScaleEffect()
-            frameLayout1.setPressScaleEffect()
+            button.setPressScaleEffect()
+            container.setPressScaleEffect()
 
-            // textView1 returns to the previous destination, while frameLayout1 jumps straight to
-            // the quiz list.
-            textView1.setOnClickListener {
-                findNavController().navigateUp()
-            }
-            frameLayout1.setOnClickListener {
+            // button restarts the same quiz, while container jumps straight to the quiz list.
+            button.setOnClickListener(QuizResultNavigationClick(this@FragmentWordsQuizResult, 1))
+            container.setOnClickListener {
                 findNavController().navigate(R.id.action_global_quizGameListFragment)
             }
 
             BannerAds.loadBanner(
                 activity = requireActivity(),
-                appId = resources.getString(R.string.admob_app_id),
-                adId = resources.getString(R.string.inter_banner_result),
-                container = frameLayout2
+                admobId = resources.getString(R.string.admob_app_id),
+                yandexId = resources.getString(R.string.inter_banner_result),
+                container = dynamicContentLayout
             )
         }
     }

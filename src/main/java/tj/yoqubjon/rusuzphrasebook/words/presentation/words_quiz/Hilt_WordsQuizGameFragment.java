@@ -8,28 +8,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import wordsquiz.WordsQuizGameFragment_GeneratedInjector;
 
-import bravonix.FragmentComponentImpl;
-import bravonix.QuizDependency;
+import app.di.ViewModelComponent;
+import app.di.ViewModelModule;
 
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment;
 
-import factory.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds the component and sets quizDependency once, on first attach.
  */
-public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread skipping the lock never sees a half-built manager.
      */
@@ -57,8 +57,8 @@ public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends
         // First call only; the wrapper stays tied to the context present at that moment.
         if (contextWrapper == null) {
             contextWrapper =
-                new FragmentContextWrapper(super.getContext(), this);
-          disableGetContextFix = d.r(super.getContext());
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             WordsQuizGameFragment_GeneratedInjector injector = (WordsQuizGameFragment_GeneratedInjector) generatedComponent();
-            ((WordsQuizGameFragment) this).quizDependency = (QuizDependency) ((FragmentComponentImpl) injector).quizDependencyProvider.get();
+            ((WordsQuizGameFragment) this).viewModelModule = (ViewModelModule) ((ViewModelComponent) injector).providerB.get();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper context, not the raw inflater one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_WordsQuizGameFragment<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             WordsQuizGameFragment_GeneratedInjector injector = (WordsQuizGameFragment_GeneratedInjector) generatedComponent();
-            ((WordsQuizGameFragment) this).quizDependency = (QuizDependency) ((FragmentComponentImpl) injector).quizDependencyProvider.get();
+            ((WordsQuizGameFragment) this).viewModelModule = (ViewModelModule) ((ViewModelComponent) injector).providerB.get();
         }
     }
 }

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Result holds a QuizType, so every subclass must also be serializable.
  */
-sealed class QuizType : Serializable
+abstract class QuizType(i: Int) : Serializable

@@ -1,6 +1,6 @@
 package tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz
 
-import ads.AdManager
+import app.ads.InterstitialAdManager as AdManager
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -14,46 +14,54 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import banner.BannerAds
+import app.ui2.AdManager as BannerAds
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.ViewModelModule
-import extensions.buildCountSpan
-import extensions.resolveThemeAttribute
-import extensions.setPressScaleEffect
+import app.dorbeno.data2.buildCountSpan
+import app.dorbeno.data2.resolveThemeAttribute
+import app.dorbeno.data2.setPressScaleEffect
 import javax.inject.Inject
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.quiz.QuizAnswerFlowCollector
+import app.quiz.QuizClickListener
+import app.quiz.QuizEventFlowCollector
+import app.quiz.QuizFragmentAction
 import app.quiz.QuizGameArgs
+import app.quiz.QuizOptionsFlowCollector
+import app.quiz.QuizProgressFlowCollector
+import app.quiz.QuizQuestionFlowCollector
+import app.quiz.QuizViewModelFactory
 import app.quiz.WordsQuizViewModel
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentWordsQuizGameBinding
 
 /**
- * Runs one quiz session and only mirrors the view model's optionState onto the four answer rows.
+ * Runs one quiz session; app.quiz's collectors mirror the view model's flows onto the views.
  */
 @AndroidEntryPoint
 class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBinding>() {
-    private val navArgs by navArgs<QuizGameArgs>()
+    val navArgs by navArgs<QuizGameArgs>()
 
-    private val viewModel by viewModels<WordsQuizViewModel>(
-        factoryProducer = { defaultViewModelProviderFactory }
+    val viewModel by viewModels<WordsQuizViewModel>(
+        factoryProducer = { QuizFragmentAction(this, 0)() as QuizViewModelFactory }
     )
 
     @Inject
     lateinit var viewModelModule: ViewModelModule
 
-    private var result: WordActions.Result? = null
+    var result: WordActions.Result? = null
 
-    private lateinit var adManager: AdManager
+    lateinit var adManager: AdManager
 
     /**
      * Marks the wrong pick with the cancel icon and clears any color filter left on the ImageView.
      */
-    private fun setOptionUnselected(layout: LinearLayout, icon: ImageView) {
+    fun setOptionUnselected(layout: LinearLayout, icon: ImageView) {
         layout.setBackgroundResource(R.drawable.bg_item_quiz_option)
         icon.setImageResource(R.drawable.ic_cancel)
         icon.colorFilter = null
@@ -63,7 +71,7 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
      * Tints the check icon's drawable with the theme's titleColor, so it follows light and dark
      * themes.
      */
-    private fun setOptionSelected(layout: LinearLayout, icon: ImageView) {
+    fun setOptionSelected(layout: LinearLayout, icon: ImageView) {
         layout.setBackgroundResource(R.drawable.bg_item_quiz_option_selected)
         icon.setImageResource(R.drawable.ic_checked)
         icon.drawable.setTint(requireContext().resolveThemeAttribute(R.attr.titleColor))
@@ -72,7 +80,7 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
     /**
      * Resting look of a row, used for every option that is not the current pick.
      */
-    private fun setOptionNeutral(layout: LinearLayout, icon: ImageView) {
+    fun setOptionNeutral(layout: LinearLayout, icon: ImageView) {
         layout.setBackgroundResource(R.drawable.bg_item_neutral)
         icon.setImageResource(R.drawable.ic_done)
         icon.colorFilter = null
@@ -82,7 +90,7 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
      * Disabled rows stop receiving clicks. The click listeners also check isOptionsClicked, so
      * this is a second guard.
      */
-    private fun setOptionsEnabled(isEnabled: Boolean) {
+    fun setOptionsEnabled(isEnabled: Boolean) {
         binding.linearLayout1.isEnabled = isEnabled
         binding.linearLayout2.isEnabled = isEnabled
         binding.linearLayout3.isEnabled = isEnabled
@@ -92,7 +100,7 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
     /**
      * Not cancelable, so only the dialog's button closes it.
      */
-    private fun showInfoDialog(message: String) {
+    fun showInfoDialog(message: String) {
         val dialog = Dialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -141,20 +149,14 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
 
         binding.imageView5.apply {
             setPressScaleEffect()
-            setOnClickListener {
-                findNavController().navigate(R.id.action_global_quizGameListFragment)
-            }
+            setOnClickListener(QuizClickListener(this@WordsQuizGameFragment, 0))
         }
 
         binding.button.apply {
             setPressScaleEffect()
 
-            setOnClickListener {
-                // On the last question the button does nothing.
-                if (viewModel.isThereMoreQuestion) {
-                    viewModel.nextQuestion()
-                }
-            }
+            // After the last question nextQuestion sends the result.
+            setOnClickListener(QuizClickListener(this@WordsQuizGameFragment, 1))
         }
 
         binding.apply {
@@ -163,214 +165,47 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
             linearLayout3.setPressScaleEffect()
             linearLayout4.setPressScaleEffect()
 
-            // Rows 1 to 4 map to option indices 0 to 3. The rendering code below relies on the
-            // same order.
-            linearLayout1.setOnClickListener {
-                if (!viewModel.isOptionsClicked()) viewModel.setSelectedOption(0)
-            }
-            linearLayout2.setOnClickListener {
-                if (!viewModel.isOptionsClicked()) viewModel.setSelectedOption(1)
-            }
-            linearLayout3.setOnClickListener {
-                if (!viewModel.isOptionsClicked()) viewModel.setSelectedOption(2)
-            }
-            linearLayout4.setOnClickListener {
-                if (!viewModel.isOptionsClicked()) viewModel.setSelectedOption(3)
-            }
+            // Rows 1 to 4 submit answers 1 to 4 (QuizClickListener actions 2 to 5). QuizStateCollector
+            // marks the rows in the same order.
+            linearLayout1.setOnClickListener(QuizClickListener(this@WordsQuizGameFragment, 2))
+            linearLayout2.setOnClickListener(QuizClickListener(this@WordsQuizGameFragment, 3))
+            linearLayout3.setOnClickListener(QuizClickListener(this@WordsQuizGameFragment, 4))
+            linearLayout4.setOnClickListener(QuizClickListener(this@WordsQuizGameFragment, 5))
         }
 
+        // The five view-model flows are collected while the view is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collectLatest { state ->
-                when (val optionState = state.optionState) {
-                    is OptionState.SelectOption -> {
-                        // Indices outside 0..3 are ignored.
-                        when (optionState.index) {
-                            0 -> setOptionSelected(
-                                layout = binding.linearLayout1,
-                                icon = binding.imageView1
-                            )
-
-                            1 -> setOptionSelected(
-                                layout = binding.linearLayout2,
-                                icon = binding.imageView2
-                            )
-
-                            2 -> setOptionSelected(
-                                layout = binding.linearLayout3,
-                                icon = binding.imageView3
-                            )
-
-                            3 -> setOptionSelected(
-                                layout = binding.linearLayout4,
-                                icon = binding.imageView4
-                            )
-
-                            else -> Unit
-                        }
-                    }
-
-                    is OptionState.Clicked -> {
-                        // Locks the rows once an answer is chosen, so a second tap cannot change
-                        // it.
-                        setOptionsEnabled(false)
-                    }
-
-                    is OptionState.Incorrect -> {
-                        // The chosen index gets the cancel icon, and the other three rows return
-                        // to neutral.
-                        when (optionState.index) {
-                            0 -> {
-                                setOptionUnselected(
-                                    layout = binding.linearLayout1,
-                                    icon = binding.imageView1
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout2,
-                                    icon = binding.imageView2
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout3,
-                                    icon = binding.imageView3
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout4,
-                                    icon = binding.imageView4
-                                )
-                            }
-
-                            1 -> {
-                                setOptionNeutral(
-                                    layout = binding.linearLayout1,
-                                    icon = binding.imageView1
-                                )
-                                setOptionUnselected(
-                                    layout = binding.linearLayout2,
-                                    icon = binding.imageView2,
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout3,
-                                    icon = binding.imageView3
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout4,
-                                    icon = binding.imageView4
-                                )
-                            }
-
-                            2 -> {
-                                setOptionNeutral(
-                                    layout = binding.linearLayout1,
-                                    icon = binding.imageView1
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout2,
-                                    icon = binding.imageView2,
-                                )
-                                setOptionUnselected(
-                                    layout = binding.linearLayout3,
-                                    icon = binding.imageView3
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout4,
-                                    icon = binding.imageView4
-                                )
-                            }
-
-                            3 -> {
-                                setOptionNeutral(
-                                    layout = binding.linearLayout1,
-                                    icon = binding.imageView1
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout2,
-                                    icon = binding.imageView2,
-                                )
-                                setOptionNeutral(
-                                    layout = binding.linearLayout3,
-                                    icon = binding.imageView3
-                                )
-                                setOptionUnselected(
-                                    layout = binding.linearLayout4,
-                                    icon = binding.imageView4
-                                )
-                            }
-
-                            else -> Unit
-                        }
-                    }
-
-                    // A fresh question: re-enable all rows and reset every one of them to neutral.
-                    OptionState.NoClicked -> {
-                        setOptionsEnabled(true)
-                        setOptionNeutral(
-                            layout = binding.linearLayout1,
-                            icon = binding.imageView1
-                        )
-                        setOptionNeutral(
-                            layout = binding.linearLayout2,
-                            icon = binding.imageView2
-                        )
-                        setOptionNeutral(
-                            layout = binding.linearLayout3,
-                            icon = binding.imageView3
-                        )
-                        setOptionNeutral(
-                            layout = binding.linearLayout4,
-                            icon = binding.imageView4
-                        )
-                    }
-
-                    is OptionState.Correct -> {
-                        // Launched as its own coroutine, so a newer state from collectLatest does
-                        // not cancel it. Only the end of the view lifecycle does. After 5000 ms it
-                        // moves to the next question or, on the last one, to the quiz list.
-                        viewLifecycleOwner.lifecycleScope.launch {
-                            delay(5000)
-                            if (viewModel.isThereMoreQuestion) {
-                                viewModel.nextQuestion()
-                            } else {
-                                findNavController().navigate(R.id.action_global_quizGameListFragment)
-                            }
-                        }
-                    }
-                }
-
-                // Checked on every emission, independently of optionState.
-                state.error?.let { message ->
-                    findNavController().navigateUp()
-                    showInfoDialog(message)
-                }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { QuizQuestionFlowCollector(this@WordsQuizGameFragment)() }
+                launch { QuizProgressFlowCollector(this@WordsQuizGameFragment)() }
+                launch { QuizAnswerFlowCollector(this@WordsQuizGameFragment)() }
+                launch { QuizOptionsFlowCollector(this@WordsQuizGameFragment)() }
+                launch { QuizEventFlowCollector(this@WordsQuizGameFragment)() }
             }
         }
 
         BannerAds.loadBanner(
             activity = requireActivity(),
-            appId = resources.getString(R.string.admob_app_id),
-            adId = resources.getString(R.string.inter_banner_result),
+            admobId = resources.getString(R.string.admob_app_id),
+            yandexId = resources.getString(R.string.inter_banner_result),
             container = binding.container
         )
 
         adManager = AdManager(requireActivity(), 13)
 
-        adManager.loadInterstitialTag(
-            interId = getString(R.string.inter_quiz_game),
-            rewarded = getString(R.string.rewarded_global),
-            interTag = "quiz_game_result_tag",
-            maxAttempt = 5_000L,
-            callback = { isLoad ->
-                if (isLoad) {
-                    result?.let { res ->
-                        if (res.listForRepeating.isNotEmpty()) {
-                            findNavController().navigate(
-                                R.id.action_wordsQuizGameFragment_to_fragmentQuizResult,
-                                bundleOf("result" to res)
-                            )
-                        }
-
-                        viewModel.navigateToQuizGameResult = false
-                    }
-                }
+        // The result screen opens when the interstitial shown after the last question is closed.
+        adManager.loadInterstitial(
+            getString(R.string.admob_app_id),
+            getString(R.string.inter_quiz_game),
+            "quiz_game_result_tag",
+            5_000L,
+        ) {
+            result?.let { res ->
+                findNavController().navigate(
+                    R.id.action_wordsQuizGameFragment_to_fragmentQuizResult,
+                    bundleOf("result" to res)
+                )
             }
-        )
+        }
     }
 }

@@ -1,0 +1,4 @@
+package app.dorbeno.settings
+
+/** The name LanguageFlowMapper gives the script setting. */
+typealias Alphabet = CoroutineResult

@@ -1,0 +1,7 @@
+package bravonix;
+
+/**
+ * Injector of MyApp, implemented by the singleton component; MyApp has no injected members.
+ */
+public interface MyAppInjector {
+}

@@ -1,0 +1,7 @@
+package favorites;
+
+/**
+ * Injector of FavTopWordsFragment, implemented by the fragment component (app.di.ViewModelComponent).
+ */
+public interface FirstFlagContinuation {
+}

@@ -1,0 +1,7 @@
+package main;
+
+/**
+ * Injector of MainActivity, implemented by the activity component (app.di.ApplicationComponent).
+ */
+public interface MainInjector {
+}
