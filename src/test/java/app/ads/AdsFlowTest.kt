@@ -9,6 +9,13 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import app.ui2.AdManager
 import app.ui2.AdProvider
+import app.words.ui.RewardedAdManager
+import app.words.ui.YandexRewardedAdListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import tj.swallow.components.admob.AdmobAppOpenAdManager
+import tj.swallow.components.yandex.YandexAppOpenAdManager
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
@@ -53,6 +60,36 @@ private class TestYandexInterstitial : com.yandex.mobile.ads.interstitial.Inters
 
     override fun isLoaded() = true
     override fun show() {}
+}
+
+/** AdMob app-open and rewarded ads that a test hands to the code's load callbacks. */
+private class TestAppOpen : com.google.android.gms.ads.appopen.AppOpenAd() {
+    var callback: FullScreenContentCallback? = null
+    var shown = 0
+    override fun getFullScreenContentCallback() = callback
+    override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback?) {
+        callback = fullScreenContentCallback
+    }
+
+    override fun show(activity: Activity) {
+        shown++
+    }
+}
+
+private class TestAdmobRewarded : com.google.android.gms.ads.rewarded.RewardedAd() {
+    override fun getFullScreenContentCallback(): FullScreenContentCallback? = null
+    override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback?) {}
+    override fun show(activity: Activity, onUserEarnedRewardListener: OnUserEarnedRewardListener) {}
+}
+
+/** Yandex full-screen ads (rewarded, app-open) that count their shows. */
+private class TestYandexFullScreen : com.yandex.mobile.ads.rewarded.RewardedAd, com.yandex.mobile.ads.appopenad.AppOpenAd {
+    var shown = 0
+    override fun setAdEventListener(adEventListener: com.yandex.mobile.ads.rewarded.RewardedAdEventListener?) {}
+    override fun setAdEventListener(adEventListener: com.yandex.mobile.ads.appopenad.AppOpenAdEventListener?) {}
+    override fun show(activity: Activity) {
+        shown++
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -142,5 +179,72 @@ class AdsFlowTest {
         YandexBannerListener(container, banner).onAdLoaded()
         assertSame(banner, container.getChildAt(0))
         assertEquals(View.VISIBLE, container.visibility)
+    }
+
+    @Test
+    fun rewardedAdRewardsOnDismissAndIsLoadedOnlyBelowTenShows() {
+        val app = RuntimeEnvironment.getApplication()
+        RewardedAdManager.context = app
+        AdManager.provider = AdProvider.Yandex
+        val ad = TestYandexFullScreen()
+        YandexRewardedAdListener().onAdLoaded(ad)
+        assertSame(ad, RewardedAdManager.yandexRewardedAd)
+        var rewarded = 0
+        RewardedAdManager.onDismissed = { rewarded++ }
+        RewardedAdManager.isShowing = true
+        YandexRewardedAdListener().onAdDismissed()
+        assertEquals(1, rewarded)
+        assertNull(RewardedAdManager.onDismissed)
+        assertFalse(RewardedAdManager.isShowing)
+
+        // A load (here the stand-in's no fill) drops the held ad; at 10 recorded shows none starts.
+        val prefs = app.getSharedPreferences("reward_ad_prefs", Context.MODE_PRIVATE)
+        for ((count, kept) in listOf(9 to false, 10 to true)) {
+            prefs.edit().putInt("rewarded_showed_count", count).commit()
+            AdManager.provider = AdProvider.Admob
+            val admob = TestAdmobRewarded().also { RewardedAdManager.admobRewardedAd = it }
+            RewardedAdManager.loadRewardedAd()
+            idle()
+            assertEquals(kept, RewardedAdManager.admobRewardedAd === admob)
+        }
+    }
+
+    @Test
+    fun appOpenAdIsShownOnForegroundOnlyWhenLoadedAndFresh() {
+        val activity = activity()
+        val admob = AdmobAppOpenAdManager("admob-open")
+        admob.onActivityStarted(activity)
+        admob.onMoveToForeground()
+        assertTrue(admob.loadingAd)
+        idle()
+        assertFalse(admob.loadingAd)
+
+        val ad = TestAppOpen()
+        AppOpenLoadCallback(admob).onAdLoaded(ad)
+        admob.onMoveToForeground()
+        assertEquals(1, ad.shown)
+        assertTrue(admob.showingAd)
+        ad.callback!!.onAdDismissedFullScreenContent()
+        assertNull(admob.appOpenAd)
+        assertTrue(admob.loadingAd)
+        idle()
+
+        // An ad older than four hours is not shown; a new load starts instead.
+        val stale = TestAppOpen()
+        AppOpenLoadCallback(admob).onAdLoaded(stale)
+        admob.loadTime -= 4 * 3600000
+        admob.onMoveToForeground()
+        assertEquals(0, stale.shown)
+        assertTrue(admob.loadingAd)
+
+        val yandex = YandexAppOpenAdManager("yandex-open", RuntimeEnvironment.getApplication())
+        yandex.onActivityStarted(activity)
+        yandex.showAdIfAvailable()
+        val yandexAd = TestYandexFullScreen()
+        yandex.onAdLoaded(yandexAd)
+        yandex.showAdIfAvailable()
+        assertEquals(1, yandexAd.shown)
+        yandex.onAdDismissed()
+        assertNull(yandex.appOpenAd)
     }
 }

@@ -46,7 +46,8 @@ abstract class AppIntro : AppCompatActivity() {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
 
-        pager = ViewPager2(this).apply { id = View.generateViewId() }
+        // A fixed id lets the pager restore its slide when the activity is recreated.
+        pager = ViewPager2(this).apply { id = 0x0A990001 }
         pagerAdapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]
@@ -102,6 +103,11 @@ abstract class AppIntro : AppCompatActivity() {
         fragments.add(fragment)
         pagerAdapter.notifyItemInserted(fragments.size - 1)
         updateBottomBar()
+    }
+
+    /** Moves to the next slide, as the Next button does. */
+    fun goToNextSlide() {
+        pager.currentItem = pager.currentItem + 1
     }
 
     /** Called when the user clicked the Done button (on the last slide). */

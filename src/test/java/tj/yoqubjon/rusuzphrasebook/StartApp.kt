@@ -4,7 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.startup.InitializationProvider
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +24,12 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As the platform does at process start: the manifest's content providers (androidx.startup,
+        // Firebase's initialiser, ...).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher

@@ -8,6 +8,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.di.HomeViewModel
 import app.dorbeno.data2.setPressScaleEffect
 import app.ui3.HomeBackPressedCallback
+import app.ui3.HomeFavClickListener
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentHomeBinding
 import tj.yoqubjon.rusuzphrasebook.presentation.base.BaseFragment
@@ -52,6 +53,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.imageView.setOnClickListener {
             requireActivity().finish()
         }
+        view.findViewById<View>(R.id.favImage).setOnClickListener(HomeFavClickListener(this))
 
         val args = arguments
         // The "tab" argument comes from the launching intent's extras, which MainActivity passes

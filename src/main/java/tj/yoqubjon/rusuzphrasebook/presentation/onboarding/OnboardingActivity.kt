@@ -80,13 +80,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         addSlide(slide1)
         val slide2 = OnboardingAppLanguageFragment().apply {
             languageListener = View.OnClickListener {
-                finishOnboarding()
+                goToNextSlide()
             }
         }
         addSlide(slide2)
         val slideLanguage3 = OnboardingTransliterationFragment().apply {
             transliterationListener = View.OnClickListener {
-                finishOnboarding()
+                goToNextSlide()
             }
         }
         addSlide(slideLanguage3)
@@ -98,7 +98,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         ) {
             val slide4 = OnboardingDarkModeFragment().apply {
                 modeListener = View.OnClickListener {
-                    finishOnboarding()
+                    goToNextSlide()
                 }
             }
             addSlide(slide4)

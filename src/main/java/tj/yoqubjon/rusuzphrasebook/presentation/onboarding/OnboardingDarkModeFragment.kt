@@ -17,7 +17,7 @@ import tj.yoqubjon.rusuzphrasebook.databinding.FragmentOnboardingDarkModeBinding
  */
 @AndroidEntryPoint
 class OnboardingDarkModeFragment : AppIntroBaseFragment() {
-    private var binding: FragmentOnboardingDarkModeBinding? = null
+    var binding: FragmentOnboardingDarkModeBinding? = null
     var modeListener: View.OnClickListener? = null
 
     override fun onCreateView(
@@ -46,6 +46,7 @@ class OnboardingDarkModeFragment : AppIntroBaseFragment() {
 
         // One listener serves all three options and tells them apart by the clicked view
         val optionClickListener = View.OnClickListener { option ->
+            DarkModeClickListener(this).onClick(option)
             when (option) {
                 // The clicked view is matched against the three option views. Any other view falls
                 // through and does nothing.
@@ -58,8 +59,8 @@ class OnboardingDarkModeFragment : AppIntroBaseFragment() {
                     binding!!.systemOption.setBackgroundResource(R.drawable.cardview_border)
                     // setDefaultNightMode is called only when the mode differs. Changing it makes
                     // AppCompat apply the mode to running activities, which can recreate them.
-                    if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) {
-                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                    if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     }
                 }
                 binding!!.darkOption -> {
@@ -70,8 +71,8 @@ class OnboardingDarkModeFragment : AppIntroBaseFragment() {
                     binding!!.lightOption.setBackgroundResource(R.drawable.cardview_border)
                     binding!!.systemOption.setBackgroundResource(R.drawable.cardview_border)
                     // Same guard as above, to avoid reapplying an unchanged mode.
-                    if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
-                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                    if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) {
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }
                 }
                 binding!!.systemOption -> {

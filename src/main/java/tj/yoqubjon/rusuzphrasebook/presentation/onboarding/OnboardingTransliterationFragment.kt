@@ -22,7 +22,7 @@ import tj.yoqubjon.rusuzphrasebook.databinding.FragmentOnboardingTransliteration
  * their click listeners only once the stored script is shown.
  */
 @AndroidEntryPoint
-class OnboardingTransliterationFragment : AppIntroBaseFragment() {
+class OnboardingTransliterationFragment : Hilt_OnboardingTransliterationFragment() {
     private val viewModel by activityViewModels<StartupViewModel>()
     var binding: FragmentOnboardingTransliterationBinding? = null
     var transliterationListener: View.OnClickListener? = null
