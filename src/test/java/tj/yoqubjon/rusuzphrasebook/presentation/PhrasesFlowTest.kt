@@ -151,7 +151,8 @@ class PhrasesFlowTest {
         assertEquals("Assalomu alaykum!", text(rows(list)[0], R.id.uzbekTxt))
     }
 
-    // J7: a topic lists its phrases; copy puts both lines on the clipboard, share opens a chooser.
+    // J7: a topic lists its phrases; copy puts both lines on the clipboard, share opens a chooser,
+    // a tap on the phrase folds its buttons.
     @Test
     fun topicListsPhrasesCopiesAndShares() {
         val a = phrasesOf(1, "Саломлашиш")
@@ -171,6 +172,11 @@ class PhrasesFlowTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Ассалому алайкум!\nЗдравствуйте!", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // A tap on the phrase folds its button bar away; the phrase stays.
+        row.findViewById<View>(R.id.rectBackgroundLayout).performClick()
+        assertEquals(View.GONE, row.findViewById<View>(R.id.rowContainer).visibility)
+        assertTrue(row.findViewById<View>(R.id.russianText).isShown)
     }
 
     // J7 + J9: a starred phrase is stored, shows under favourites, and un-starring it there removes it.
@@ -220,22 +226,23 @@ class PhrasesFlowTest {
         val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val sv = a.findViewById<SearchView>(R.id.searchView)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
-        fun search(q: String, n: Int): List<String> {
+        // Each query's results differ from the previous ones, so the wait sees the new list.
+        fun search(q: String, vararg expected: String) {
             sv.setQuery(q, false)
-            Thread.sleep(300)
-            waitFor("results for $q") { rv.adapter!!.itemCount == n && rv.childCount == n }
-            return rows(rv).map { text(it, R.id.russianText) }
+            waitFor("results for $q") {
+                rv.adapter!!.itemCount == expected.size && rows(rv).map { text(it, R.id.russianText) } == expected.toList()
+            }
         }
-        assertEquals(listOf("Доброе утро!"), search("Хайрли", 1))
-        assertEquals(listOf("Доброе утро!"), search("Xayrli", 1))
-        assertEquals(listOf("Спасибо, хорошо."), search("Спасибо", 1))
+        search("Хайрли", "Доброе утро!")
+        search("Спасибо", "Спасибо, хорошо.")
+        search("Xayrli", "Доброе утро!")
         // The clear button empties the query; an empty query only cancels a pending search.
         a.findViewById<View>(R.id.ivClear).performClick()
         Thread.sleep(300)
         waitFor { true }
         assertEquals("", sv.query.toString())
         assertEquals(1, rv.adapter!!.itemCount)
-        assertEquals(emptyList<String>(), search("жираф", 0))
+        search("жираф")
     }
 
     // J28: the engine is set up for Russian on first use; speak says the phrase's Russian text.

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -32,11 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tj.yoqubjon.rusuzphrasebook.R
-import tj.yoqubjon.rusuzphrasebook.ShadowWebSettingsCompat
 import tj.yoqubjon.rusuzphrasebook.presentation.WebViewRuFragment
 import tj.yoqubjon.rusuzphrasebook.presentation.WebViewUzFragment
 import tj.yoqubjon.rusuzphrasebook.presentation.main.HomeFragment
@@ -51,7 +48,6 @@ import java.time.Duration
  * lessons, J14 grammar tests with saved results; each screen started as the dashboard starts it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWebSettingsCompat::class], instrumentedPackages = ["androidx.webkit"])
 class BookLessonsTestsFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -79,7 +75,7 @@ class BookLessonsTestsFlowTest {
     private fun row(list: RecyclerView, position: Int) = rows(list).findViewHolderForAdapterPosition(position)!!
 
     /** A tap on a toolbar menu item, as the toolbar hands it on. */
-    private fun menu(activity: AppCompatActivity, toolbar: Toolbar, id: Int) {
+    private fun menu(toolbar: Toolbar, id: Int) {
         settle()
         // The reader's handler answers super's false for its own items too, so the result is not asserted.
         toolbar.menu.performIdentifierAction(id, 0)
@@ -100,7 +96,7 @@ class BookLessonsTestsFlowTest {
         holder.findViewById<View>(R.id.lottiCopy).performClick()
         assertEquals("${first.ru}\n\n${first.uz}", clip())
 
-        menu(list, list.binding.toolbar, R.id.action_favorites)
+        menu(list.binding.toolbar, R.id.action_favorites)
         val picker = shadowOf(list).nextStartedActivityForResult.intent
         assertTrue(picker.getBooleanExtra("is_fav", false))
         val favs = Robolectric.buildActivity(ProverbsActivity::class.java, picker).setup().get()
@@ -116,7 +112,7 @@ class BookLessonsTestsFlowTest {
         val list = Robolectric.buildActivity(ProverbsActivity::class.java).setup().get()
         settle { runCatching { list.adapter.itemCount > 1 }.getOrDefault(false) }
         assertTrue(list.adapter.listItems[1].isFav)
-        menu(list, list.binding.toolbar, R.id.action_favorites)
+        menu(list.binding.toolbar, R.id.action_favorites)
         val request = shadowOf(list).nextStartedActivityForResult.intent
         val favs = Robolectric.buildActivity(ProverbsActivity::class.java, request).setup().get()
         settle { runCatching { favs.adapter.itemCount > 0 }.getOrDefault(false) }
@@ -131,7 +127,7 @@ class BookLessonsTestsFlowTest {
         assertFalse(list.adapter.listItems[1].isFav)
         assertTrue(list.adapter.listItems[2].isFav)
 
-        menu(list, list.binding.toolbar, R.id.menu_item_info)
+        menu(list.binding.toolbar, R.id.menu_item_info)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -191,15 +187,15 @@ class BookLessonsTestsFlowTest {
             .putExtra("text_extra", "Кот любит мяч.").putExtra("detail_type_extra", DetailType.ShortStories)
         val reader = Robolectric.buildActivity(BookRusTiliDetailActivity::class.java, intent).setup().get()
         val bar = reader.bindind.toolbar
-        menu(reader, bar, R.id.action_copy)
+        menu(bar, R.id.action_copy)
         assertTrue(clip().contains("Кот и мяч") && clip().contains("Кот любит мяч."))
-        menu(reader, bar, R.id.action_share)
+        menu(bar, R.id.action_share)
         val shared = shadowOf(reader).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Кот и мяч\n\nКот любит мяч."))
         val prefs = app.getSharedPreferences("prefs_key", Context.MODE_PRIVATE)
-        repeat(8) { menu(reader, bar, R.id.actionPlus) }
+        repeat(8) { menu(bar, R.id.actionPlus) }
         assertEquals(24f, prefs.getFloat("text_font_size", 0f))
-        repeat(14) { menu(reader, bar, R.id.actionMinus) }
+        repeat(14) { menu(bar, R.id.actionMinus) }
         assertEquals(12f, prefs.getFloat("text_font_size", 0f))
         val again = Robolectric.buildActivity(BookRusTiliDetailActivity::class.java, intent).setup().get()
         assertEquals(12f * app.resources.displayMetrics.scaledDensity, again.bindind.titleView.textSize)
@@ -228,7 +224,7 @@ class BookLessonsTestsFlowTest {
         star()
         settle { starred() == first.isFav }
         assertEquals(first.isFav, starred())
-        menu(activity, activity.findViewById(R.id.topVerbActionBar), R.id.menu_item_info)
+        menu(activity.findViewById(R.id.topVerbActionBar), R.id.menu_item_info)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 

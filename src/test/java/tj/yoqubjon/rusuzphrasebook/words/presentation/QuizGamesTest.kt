@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.TestsActivity
 import java.time.Duration
 import android.app.Dialog
 import androidx.recyclerview.widget.RecyclerView
@@ -98,13 +100,20 @@ class QuizGamesTest {
     }
 
     @Test
-    fun hubOpensTheWordQuiz() {
-        hub().binding.seventhCard.performClick()
+    fun hubCardsOpenWhatTheyName() {
+        val hub = hub()
+        hub.binding.fifthCard.performClick()
+        assertEquals(activity.getString(R.string.under_development), ShadowToast.getTextOfLatestToast())
+        hub.binding.sixthCard.performClick()
+        assertEquals(TestsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The seventh card is labelled with the title the word quiz gets.
+        val label = ArrayList<View>()
+        hub.binding.seventhCard.findViewsWithText(label, activity.getString(R.string.quiz_words_title), View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(label.isNotEmpty())
+        hub.binding.seventhCard.performClick()
         val quiz = waitFor { screen() as? WordsQuizGameFragment }
         assertEquals(activity.getString(R.string.quiz_words_title), quiz.binding.toolbar.title)
-        val q = question(quiz)
-        assertEquals(q.question, waitFor { quiz.binding.textView8.text.toString().ifEmpty { null } })
-        assertTrue(q.correctAnswer in listOf(q.answerOne, q.answerTwo, q.answerThree, q.answerFour))
+        assertEquals(question(quiz).question, waitFor { quiz.binding.textView8.text.toString().ifEmpty { null } })
     }
 
     @Test
@@ -123,9 +132,19 @@ class QuizGamesTest {
         assertEquals("14", result.binding.tvVal1.text.toString())
         assertEquals("1", result.binding.tvVal2.text.toString())
         assertEquals("Отлично!", result.binding.tvResult.text.toString()) // 14 * 100 / 15 = 93
+        val row = result.binding.recyclerView.getChildAt(0)
         val found = ArrayList<View>()
-        result.binding.recyclerView.getChildAt(0).findViewsWithText(found, wrongWord, View.FIND_VIEWS_WITH_TEXT)
+        row.findViewsWithText(found, wrongWord, View.FIND_VIEWS_WITH_TEXT)
         assertTrue(found.isNotEmpty())
+        // The heart on the row marks the word as a favourite.
+        row.findViewById<View>(R.id.lottieFav).performClick()
+        waitFor {
+            runBlocking(Dispatchers.IO) {
+                AppDatabase.getInstance(activity).openHelper.readableDatabase
+                    .query("SELECT is_fav FROM words WHERE word_ru = ?", arrayOf<Any>(wrongWord))
+                    .use { it.moveToFirst(); it.getString(0) }
+            }.takeIf { it == "true" }
+        }
 
         // Restart: a fresh quiz of the same kind.
         result.binding.button.performClick()
@@ -197,17 +216,9 @@ class QuizGamesTest {
     }
 
     private fun trueFalse(): TrueFalseGameFragment {
-        // The bundled sample database holds words 1-20 only, while the game asks for the ids of
-        // IntegerTable (1-1107): the missing rows are added here (see the report).
-        runBlocking(Dispatchers.IO) {
-            val db = AppDatabase.getInstance(activity).openHelper.writableDatabase
-            db.beginTransaction()
-            (IntegerTable.values as List<Int>).forEach {
-                db.execSQL("INSERT OR IGNORE INTO words VALUES (?, ?, ?, 1, 'false', 'false')", arrayOf<Any>(it, "слово$it", "сўз$it"))
-            }
-            db.setTransactionSuccessful()
-            db.endTransaction()
-        }
+        // The game's 10 s progress-bar animation would otherwise be run to its end by moving the
+        // test clock 10 s on, which runs the countdown out before the player can answer.
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", java.lang.Float.TYPE).invoke(null, 0f)
         hub().binding.thirdCard.performClick()
         return waitFor(Duration.ZERO) { tab() as? TrueFalseGameFragment }
     }
