@@ -165,7 +165,10 @@ class BookLessonsTestsFlowTest {
     fun bookContentsFollowTheScript() {
         val kirill = titles(book(DetailType.BookContents))
         runBlocking { DatabaseProvider(app).updatePreferences(CoroutineResult.LOTIN) }
-        val lotin = titles(book(DetailType.BookContents))
+        // The DataStore lives on past this test in the same JVM, so the default script is put back.
+        val lotin = try { titles(book(DetailType.BookContents)) } finally {
+            runBlocking { DatabaseProvider(app).updatePreferences(CoroutineResult.KIRILL) }
+        }
         assertEquals(kirill.size, lotin.size)
         assertNotEquals(kirill, lotin)
     }
