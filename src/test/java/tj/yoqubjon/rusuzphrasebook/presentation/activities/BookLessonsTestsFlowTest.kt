@@ -76,10 +76,10 @@ class BookLessonsTestsFlowTest {
 
     /** A tap on a toolbar menu item, as the toolbar hands it on. */
     private fun menu(toolbar: Toolbar, id: Int) {
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
         // The reader's handler answers super's false for its own items too, so the result is not asserted.
         toolbar.menu.performIdentifierAction(id, 0)
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
