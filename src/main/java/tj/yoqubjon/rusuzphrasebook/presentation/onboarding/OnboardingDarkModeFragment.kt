@@ -17,7 +17,7 @@ import tj.yoqubjon.rusuzphrasebook.databinding.FragmentOnboardingDarkModeBinding
  */
 @AndroidEntryPoint
 class OnboardingDarkModeFragment : AppIntroBaseFragment() {
-    var binding: FragmentOnboardingDarkModeBinding? = null
+    private var binding: FragmentOnboardingDarkModeBinding? = null
     var modeListener: View.OnClickListener? = null
 
     override fun onCreateView(
