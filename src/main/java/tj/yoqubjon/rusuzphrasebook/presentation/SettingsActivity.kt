@@ -359,7 +359,7 @@ class SettingsActivity : AppCompatActivity() {
 
             // first() reads the current script once and stops collecting.
             val currentScript = dataStorePreference
-                .preferenceFlow()
+                .observeData()
                 .first()
 
             // Any script other than LOTIN is shown as Cyrillic.
@@ -387,7 +387,7 @@ class SettingsActivity : AppCompatActivity() {
             dialog.setContentView(R.layout.transliteration_bottom_sheet)
 
             val currentScript = dataStorePreference
-                .preferenceFlow()
+                .observeData()
                 .first()
 
             // Only KIRILL checks the Cyrillic option; every other value checks lotin.
