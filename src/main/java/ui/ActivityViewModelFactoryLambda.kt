@@ -8,6 +8,6 @@ class ActivityViewModelFactoryLambda(private val activity: AudioPlayActivity) : 
      * Reads the activity's default factory only when invoked.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -8,8 +8,8 @@ import tj.yoqubjon.rusuzphrasebook.presentation.audio.AudioPlayActivity
 class ActivityViewModelOwnerLambda(private val activity: AudioPlayActivity, private val mode: Int) : () -> Any {
     override fun invoke(): Any {
         return when (mode) {
-            0 -> activity.getViewModelStore()
-            else -> activity.getDefaultViewModelCreationExtras()
+            0 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

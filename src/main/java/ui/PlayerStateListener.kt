@@ -86,10 +86,10 @@ class PlayerStateListener(private val activity: AudioPlayActivity) : a2_2 {
             null
         }
         val newIndex = playerIndex!!
-        if (newIndex != activity.positionValue) {
-            activity.positionValue = newIndex
+        if (newIndex != activity.position) {
+            activity.position = newIndex
             activity.updateTitles(newIndex)
-            activity.viewModel.loadLyrics(AudioCatalog.audioItems[activity.positionValue].catTag)
+            activity.viewModel.loadLyrics(AudioCatalog.audioItems[activity.position].catTag)
             activity.viewModel.currentIndexData.setValue(0)
         }
     }

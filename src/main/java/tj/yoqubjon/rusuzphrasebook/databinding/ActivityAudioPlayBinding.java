@@ -45,6 +45,12 @@ public final class ActivityAudioPlayBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  /** playerControlView under the name that the unwired listeners in package ui use. */
+  @NonNull
+  public PlayerControlView getPlayerView() {
+    return playerControlView;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

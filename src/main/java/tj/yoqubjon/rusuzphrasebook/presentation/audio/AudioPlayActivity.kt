@@ -31,12 +31,18 @@ import java.util.Collections
 
 class AudioPlayActivity : Hilt_AudioPlayActivity() {
 
-    private val viewModel: AudioPlayViewModel by viewModels()
+    internal val viewModel: AudioPlayViewModel by viewModels()
     private lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var binding: ActivityAudioPlayBinding
-    private var position = 0
+    internal var position = 0
     private var isLotin = false
     private var adManager: AdManager? = null
+
+    // Only the unwired ui.PlaybackClickListener reads this; 0 is what onCreate uses when the
+    // position extra is missing.
+    companion object {
+        const val defaultIndex = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -227,7 +233,7 @@ class AudioPlayActivity : Hilt_AudioPlayActivity() {
         }
     }
 
-    private fun updateTitles(i: Int) {
+    internal fun updateTitles(i: Int) {
         val audioItems = AudioCatalog.audioItems
         binding.toolbar.title = audioItems[i].titleRu
         binding.toolbar.subtitle = if (isLotin) audioItems[i].titleLotin else audioItems[i].title

@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that ui/PlayerStateListener.kt uses; it does no work.
+package d3;
+
+public class c2_2 {
+}
