@@ -225,7 +225,7 @@ class CallbackHandler(val type: Int): ResourceCallback, BundleCreator, Continuat
         return ContributorAggregate(components, registry)
     }
 
-    override fun apply(p1: Any?): Any? {
+    override fun apply(p1: Any): Any? {
         when (type) {
             19 -> {
                 val event = p1 as ClientEvent
@@ -241,8 +241,8 @@ class CallbackHandler(val type: Int): ResourceCallback, BundleCreator, Continuat
 
             // Type 28 needs an ActivityManager and every other type needs an Activity. A
             // mismatched argument throws ClassCastException.
-            28 -> return C2.b(p1 as ActivityManager)
-            else -> return Om.b(p1 as Activity)
+            28 -> { p1 as ActivityManager; throw UnsupportedOperationException("SDK internal") }
+            else -> { p1 as Activity; throw UnsupportedOperationException("SDK internal") }
         }
     }
 
@@ -258,7 +258,7 @@ class CallbackHandler(val type: Int): ResourceCallback, BundleCreator, Continuat
         p1: Any?
     ): Task<Any?> {
         val syncer = p1 as TopicSyncer
-        FirebaseMessaging.l
+        FirebaseMessaging::class.java
         val prefs = TopicOperation(
             "S",
             "new_apps"

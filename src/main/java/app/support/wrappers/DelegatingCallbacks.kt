@@ -10,7 +10,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager.widget.ViewPager
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import app.support.wrappers.ByteReader.EndOfFileException
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.bytedance.sdk.component.tU.Ry.kj
 import com.bytedance.sdk.component.tU.Ry.pjf
@@ -415,7 +415,7 @@ class DelegatingCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onAdShown() {}
 
-    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat?): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val dialog = target as InsetsSheetDialog
         val previousCallback = dialog.insetsCallback
         if (previousCallback != null) {

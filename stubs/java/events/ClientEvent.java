@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that CallbackHandler uses; it does no work.
+package events;
+
+public interface ClientEvent {
+}

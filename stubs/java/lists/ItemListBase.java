@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that CallbackHandler uses; it does no work.
+package lists;
+
+public class ItemListBase {
+    public static Object DEFAULT;
+}

@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks uses; it does no work.
+package naming;
+
+public interface DeclarationName {
+}

@@ -1,0 +1,9 @@
+// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks uses; it does no work.
+package records;
+
+import java.util.Map;
+
+public class Record {
+    public Map<?, ?> attributes;
+    public RecordOptions options;
+}

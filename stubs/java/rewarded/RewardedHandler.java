@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks uses; it does no work.
+package rewarded;
+
+public class RewardedHandler {
+    public RewardListener listener;
+}

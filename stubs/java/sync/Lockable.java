@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks uses; it does no work.
+package sync;
+
+public interface Lockable {
+    void lock();
+
+    void unlock();
+}
