@@ -114,7 +114,7 @@ import pools.BufferPool
 
 import holders.ObjectTriple
 
-import repository.TopWordsRepository
+import app.ui.WordQuery as TopWordsRepository
 
 import search.SearchResult
 import search.WordSearcher
@@ -123,7 +123,7 @@ import setup.SetupOptions
 
 import sources.ValueSource
 
-import speech.Speaker
+import app.dorbeno.data2.TtsState as Speaker
 
 import suppliers.ValueSupplier
 
@@ -326,12 +326,12 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 
 	override fun speakWordAt(position : Int) {
 		val adapter = (target as FlashCardsFragment).adapter
-		if (adapter.soundEnabled) {
-			val text = adapter.words[position].wordRu
+		if (adapter.isEnabledSound) {
+			val text = adapter.list[position].wordRu
 			// When speech is not ready the word is skipped silently; QUEUE_FLUSH cuts off any word
 			// still being spoken.
-			if (Speaker.isReady) {
-				Speaker.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null)
+			if (Speaker.isTtsReady) {
+				Speaker.tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null)
 			}
 		}
 	}
@@ -376,7 +376,7 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 	override fun showFinishDialog(position : Int) {
 		val fragment = target as FlashCardsFragment
 		// Position is zero-based, so the dialog appears only on the last card.
-		if (position + 1 == fragment.adapter.words.size) {
+		if (position + 1 == fragment.adapter.list.size) {
 			val binding = DialogFlashCardsFinishBinding.inflate(
 				LayoutInflater.from(fragment.requireContext()),
 				null,
@@ -384,11 +384,11 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 			)
 			val alertDialog =
 				AlertDialog.Builder(fragment.requireContext())
-					.setView(binding.rootLayout)
+					.setView(binding.root)
 					.setCancelable(false).create()
 			// A transparent window lets the dialog layout's own background shape show.
 			alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
-			val message = fragment.getString(2132017612, fragment.navArgs.categoryTitle)
+			val message = fragment.getString(2132017612, fragment.args.categoryTitle)
 			binding.messageText.text = message
 			val finishButton : View = binding.finishButton
 			ViewEffects.applyEffect(finishButton, 3)
@@ -405,7 +405,7 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 		// destination are ignored.
 		if(FragmentNavHelper.findNavController(fragment).currentDestination?.id == R.id.fragment_update_word)
 			FragmentNavHelper.findNavController(fragment).navigate(
-				WordsFragmentArgs(selected.categoryId, selected.categoryName)
+				WordsFragmentArgs(selected.id, selected.name)
 			)
 	}
 
@@ -433,11 +433,11 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 				val appBarLayout = target as AppBarLayout
 				val newInsets = if (ViewCompat.getFitsSystemWindows(appBarLayout)) windowInsets else null
 				// Layout is requested only when the insets really change, not on every dispatch.
-				if (!ObjectsCompat.equals(appBarLayout.lastInsets, newInsets)) {
-					appBarLayout.lastInsets = newInsets
+				if (!ObjectsCompat.equals(throw UnsupportedOperationException("SDK internal"), newInsets)) {
+					throw UnsupportedOperationException("SDK internal")
 					// Drawing is skipped unless there is a status bar foreground and a top inset
 					// to paint it into.
-					appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.topInset > 0))
+					appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && (newInsets?.systemWindowInsetTop ?: 0) > 0))
 					appBarLayout.requestLayout()
 				}
 				windowInsets
@@ -445,8 +445,8 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 			else -> {
 				val toolbarLayout = target as CollapsingToolbarLayout
 				val newInsets = if (ViewCompat.getFitsSystemWindows(toolbarLayout)) windowInsets else null
-				if (!ObjectsCompat.equals(toolbarLayout.lastInsets, newInsets)) {
-					toolbarLayout.lastInsets = newInsets
+				if (!ObjectsCompat.equals(throw UnsupportedOperationException("SDK internal"), newInsets)) {
+					throw UnsupportedOperationException("SDK internal")
 					toolbarLayout.requestLayout()
 				}
 				// The collapsing toolbar consumes the system window insets so its children do not

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that MultiTargetDispatcher uses; it does no work.
+package flags
+
+class FlagSet(size: Int) {
+    fun enable(index: Int) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that MultiTargetDispatcher uses; it does no work.
+package pager
+
+class ScrollableViewPager
