@@ -25,18 +25,18 @@ import android.view.ViewGroup
 
 import androidx.collection.ArrayMap
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import database.CursorUtil
+import database.DBUtil
 
 import com.yandex.mobile.ads.impl.so2
 
-import data.PhraseCacheKirillMapper
-import data.PhraseCacheLotinMapper
-import data.PhrasesRepository
-import data.PrefsStorageImpl
+import app.dorbeno.PhrasesCacheMapper as PhraseCacheKirillMapper
+import app.dorbeno.PhrasesCacheLatinMapper as PhraseCacheLotinMapper
+import app.dorbeno.PhraseRepository as PhrasesRepository
+import app.dorbeno.settings.DatabaseProvider as PrefsStorageImpl
 
-import domain.Alphabet
-import domain.PrefsStorage
+import app.dorbeno.settings.CoroutineResult as Alphabet
+import app.dorbeno.settings.DatabaseProvider as PrefsStorage
 
 import g4.i0_2
 import g4.l1_2
@@ -83,7 +83,7 @@ import tj.yoqubjon.rusuzphrasebook.words.data.PhrasesCache
 
 import we.s0_2
 
-import yg.c1_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Shared holder for several unrelated components; [kind] selects which role an instance plays
@@ -534,7 +534,7 @@ class ComponentHub : dc.l_2, eg.e, i0_2, i3.j_2, ic.a_2, kf.l_2, kf.m_2, ga.e, k
      * The first stored alphabet selects the mapper: KIRILL uses third, anything else uses fourth.
      */
     suspend fun loadFavoritePhrases(): List<*> {
-        val alphabet = c1_2.m((this.first as PrefsStorageImpl).alphabet())
+        val alphabet = (this.first as PrefsStorageImpl).observeData().first()
         val result = alphabet == Alphabet.KIRILL
         val repository = this.second as PhrasesRepository
         val dao = repository.dao
@@ -557,8 +557,8 @@ class ComponentHub : dc.l_2, eg.e, i0_2, i3.j_2, ic.a_2, kf.l_2, kf.m_2, ga.e, k
             val list = ArrayList<PhrasesCache>(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getInt(idColumnIndex)
-                val ru = if (cursor.isNull(ruColumnIndex)) null else cursor.getString(ruColumnIndex)
-                val uz = if (cursor.isNull(uzColumnIndex)) null else cursor.getString(uzColumnIndex)
+                val ru = cursor.getString(ruColumnIndex)
+                val uz = cursor.getString(uzColumnIndex)
                 val categoryId = cursor.getInt(categoryColumnIndex)
                 val favorite = if (cursor.isNull(favoriteColumnIndex)) null else cursor.getString(favoriteColumnIndex)
                 val uzLatin = if (cursor.isNull(uzLatinColumnIndex)) null else cursor.getString(uzLatinColumnIndex)

@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+package ah;
+
+public interface e {
+}

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+package g4;
+
+public class l1_2 {
+    public int b;
+}

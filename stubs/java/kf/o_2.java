@@ -1,0 +1,9 @@
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+package kf;
+
+public class o_2 {
+    public String a;
+
+    public o_2(String a) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+package rf;
+
+public class f_2 {
+    public String b() {
+        return null;
+    }
+}
