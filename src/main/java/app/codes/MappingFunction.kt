@@ -15,9 +15,9 @@ class MappingFunction(
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> (p1 as LetterUi).letterText
-        1 -> (p1 as LetterUi).letterText
-        2 -> (p1 as LetterUi).letterText
+        0 -> (p1 as LetterUi).letter
+        1 -> (p1 as LetterUi).letter
+        2 -> (p1 as LetterUi).letter
         3 -> {
             // Kinds 3 and 4 store the native ad and return Unit.
             AdManager.yandexNativeAd = p1 as NativeAd

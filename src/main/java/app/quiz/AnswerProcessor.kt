@@ -20,12 +20,12 @@ class AnswerProcessor(
                     state.question.correctAnswer, state.question.isFav
                 )
             )
-            viewModel.questionState.emit(IndexOption(position))
+            viewModel._questionState.emit(IndexOption(position))
             viewModel.wrongAnswers++
         } else {
-            viewModel.questionState.emit(IntOption(position))
+            viewModel._questionState.emit(IntOption(position))
             // Each correct answer adds 20 to the score.
-            viewModel.correctState.emit(viewModel.correctState.value + 20)
+            viewModel._correctState.emit(viewModel.correctState.value + 20)
             viewModel.correctAnswers++
         }
     }

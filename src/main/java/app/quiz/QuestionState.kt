@@ -1,6 +1,6 @@
 package app.quiz
 
 /**
- * Wraps the current question as the QuizUiState variant that carries one question.
+ * Wraps the current question as the WordsQuizState variant that carries one question.
  */
-class QuestionState(val question: QuizQuestionUi): QuizUiState()
+class QuestionState(val question: QuizQuestionUi): tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizState()

@@ -92,7 +92,7 @@ class QuizStateCollector(
         }
     }
 
-    private suspend fun handleState(state: WordsQuizState) {
+    suspend fun handleState(state: WordsQuizState) {
         when (state) {
             is WordsQuizState.Question -> {
                 val question = state.question

@@ -1,7 +1,7 @@
 package app.quiz;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for handleState. It holds the owning collector and the result delivered on

@@ -30,8 +30,8 @@ class WordsQuizViewModel(
     /**
      * These are plain counters. Only correctAnswers is mirrored into correctState.
      */
-    private var correctAnswers = 0
-    private var wrongAnswers = 0
+    internal var correctAnswers = 0
+    internal var wrongAnswers = 0
 
     private val _questionNumber = MutableStateFlow(1)
     val questionNumber = _questionNumber.asStateFlow()
@@ -39,7 +39,7 @@ class WordsQuizViewModel(
     val _correctState = MutableStateFlow(0)
     val correctState = _correctState.asStateFlow()
 
-    private val _questionState = MutableStateFlow<WordsQuizState>(EmptyOption())
+    internal val _questionState = MutableStateFlow<WordsQuizState>(EmptyOption())
     val questionState = _questionState.asStateFlow()
 
     /**
@@ -58,7 +58,7 @@ class WordsQuizViewModel(
     /**
      * Gets every wrongly answered question, for the result screen's repeat list.
      */
-    private val usedWords = arrayListOf<ItemForRepeating>()
+    internal val usedWords = arrayListOf<ItemForRepeating>()
 
     val timer = QuizTimer(this)
 

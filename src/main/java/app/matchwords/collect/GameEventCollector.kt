@@ -1,11 +1,11 @@
 package app.matchwords.collect
 
-import ads.AdConfig
+import app.ui2.AdManager as AdConfig
 import app.ui2.AdProvider
 import kotlinx.coroutines.flow.FlowCollector
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentMatchWordsGameBinding
 import tj.yoqubjon.rusuzphrasebook.words.presentation.match_words.MatchWordsGameFragment
-import util.vibrateIfEnabled
+import app.dorbeno.data2.vibrateIfEnabled
 
 class GameEventCollector(
     private val fragment: MatchWordsGameFragment,
@@ -24,23 +24,23 @@ class GameEventCollector(
                         // null.
                         fragment.adManager?.let { adManager ->
                             if (AdConfig.provider == AdProvider.Yandex) {
-                                adManager.yandexInterstitial?.let { holder ->
+                                adManager.yandexHolder?.let { holder ->
                                     val ad = holder.interstitialAd
                                     // An interstitial that has not loaded yet falls back to
-                                    // showInterstitialFallback.
+                                    // restartGame.
                                     if (ad != null) {
                                         ad.show(holder.activity)
                                     } else {
-                                        fragment.showInterstitialFallback()
+                                        fragment.restartGame()
                                     }
                                 }
                             } else {
-                                adManager.admobInterstitial?.let { holder ->
+                                adManager.admobHolder?.let { holder ->
                                     val ad = holder.interstitialAd
                                     if (ad != null) {
                                         ad.show(holder.activity)
                                     } else {
-                                        fragment.showInterstitialFallback()
+                                        fragment.restartGame()
                                     }
                                 }
                             }

@@ -11,13 +11,13 @@ class InitWordsCoroutine(private val viewModel: MatchWordsViewModel): suspend (C
         // below do not wait for the words.
         viewModel.viewModelScope.launch(viewModel.dispatchersList.io) {
             val allWords = viewModel.wordsRepository.randomWords(7)
-            viewModel.leftItems.emit(allWords.map { SimpleItem(ItemWordMatch(it.wordId, it.wordUz)) })
+            viewModel._leftItems.emit(allWords.map { SimpleItem(ItemWordMatch(it.id, it.wordUz)) })
             // The right column holds the same words shuffled, so every left word has one partner
             // id.
-            viewModel.rightItems.emit(allWords.shuffled().map { SimpleItem(ItemWordMatch(it.wordId, it.wordRu)) })
+            viewModel._rightItems.emit(allWords.shuffled().map { SimpleItem(ItemWordMatch(it.id, it.wordRu)) })
         }
-        viewModel.attempts.emit(0)
-        viewModel.score.emit(0)
+        viewModel._attempts.emit(0)
+        viewModel._score.emit(0)
         viewModel.leftSelected = -1
         viewModel.rightSelected = -1
     }

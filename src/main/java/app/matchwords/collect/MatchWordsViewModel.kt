@@ -23,10 +23,10 @@ import app.dorbeno.data2.playRawSoundIfEnabled
  * stay valid.
  */
 class MatchWordsViewModel(
-    private val wordsRepository: WordsRepository,
+    internal val wordsRepository: WordsRepository,
     preferences: Preferences,
-    private val dispatchersList: DispatchersList,
-    private val context: Context,
+    internal val dispatchersList: DispatchersList,
+    internal val context: Context,
 ) : ViewModel() {
 
     /**
@@ -38,29 +38,29 @@ class MatchWordsViewModel(
     /**
      * Counts mismatched pairs. It grows in revealMatches, not when a pair matches.
      */
-    private val _score = MutableStateFlow(0)
+    internal val _score = MutableStateFlow(0)
     /**
      * Counts correctly matched pairs.
      */
-    private val _attempts = MutableStateFlow(0)
+    internal val _attempts = MutableStateFlow(0)
     val score: StateFlow<Int> = _score.asStateFlow()
     val attempts: StateFlow<Int> = _attempts.asStateFlow()
     /**
      * -1 means nothing is selected on that side.
      */
-    private var leftSelected: Int = -1
-    private var rightSelected: Int = -1
+    internal var leftSelected: Int = -1
+    internal var rightSelected: Int = -1
 
-    private val _leftItems = MutableStateFlow<List<MatchItem>>(emptyList())
+    internal val _leftItems = MutableStateFlow<List<MatchItem>>(emptyList())
     val leftItems: StateFlow<List<MatchItem>> = _leftItems.asStateFlow()
-    private val _rightItems = MutableStateFlow<List<MatchItem>>(emptyList())
+    internal val _rightItems = MutableStateFlow<List<MatchItem>>(emptyList())
     val rightItems: StateFlow<List<MatchItem>> = _rightItems.asStateFlow()
 
     /**
      * Holds up to 10 events while nothing collects. receiveAsFlow hands each event to only one
      * collector.
      */
-    private val events = Channel<GameEvent>(10)
+    internal val events = Channel<GameEvent>(10)
     val eventFlow = events.receiveAsFlow()
 
     init {
@@ -146,7 +146,7 @@ class MatchWordsViewModel(
     /**
      * Only the two selected entries turn into ErrorItem. Other active entries keep their state.
      */
-    private suspend fun revealMatches() {
+    internal suspend fun revealMatches() {
         val list = _leftItems.value.toMutableList().apply {
             this.forEachIndexed { index, item ->
                 if (item is ActiveMatchItem) {
@@ -196,7 +196,7 @@ class MatchWordsViewModel(
     /**
      * Replaces the matched pair with GoneItem and clears both selections.
      */
-    private suspend fun onRoundEnd() {
+    internal suspend fun onRoundEnd() {
         val list = _leftItems.value.mapIndexed { index, item ->
             when {
                 item is ActiveMatchItem && leftSelected == index -> {

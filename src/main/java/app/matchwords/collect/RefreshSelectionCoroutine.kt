@@ -7,7 +7,7 @@ import tj.yoqubjon.rusuzphrasebook.R
 // Selects a word in the right column and checks it against the left-column selection
 class RefreshSelectionCoroutine(private val viewModel: MatchWordsViewModel, private val selected: ItemWordMatch): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val list = viewModel.rightItems
+        val list = viewModel._rightItems
         // -1 if the word is not in the column. If ids repeat, the last index is kept.
         var index = -1
         list.value.forEachIndexed { i, item ->
@@ -48,7 +48,7 @@ class RefreshSelectionCoroutine(private val viewModel: MatchWordsViewModel, priv
             return
         }
         viewModel.context.playRawSoundIfEnabled(R.raw.not_ok)
-        viewModel.events.emit(PreferenceKeys)
+        viewModel.events.send(HapticEvent)
         viewModel.revealMatches()
     }
 }

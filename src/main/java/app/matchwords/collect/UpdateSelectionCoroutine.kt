@@ -7,7 +7,7 @@ import tj.yoqubjon.rusuzphrasebook.R
 // Selects a word in the left column and checks it against the right-column selection
 class UpdateSelectionCoroutine(private val viewModel: MatchWordsViewModel, private val selected: ItemWordMatch): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val list = viewModel.leftItems
+        val list = viewModel._leftItems
         // Stays -1 if the word is absent. With repeated ids, the last index wins.
         var index = -1
         list.value.forEachIndexed { i, item ->
@@ -36,14 +36,14 @@ class UpdateSelectionCoroutine(private val viewModel: MatchWordsViewModel, priva
         }
         list.emit(newValue.toList())
         // Checks only when both columns have a selection. Equal ids end the round; otherwise it
-        // plays the sound and emits PreferenceKeys.
+        // plays the sound and sends HapticEvent.
         if (viewModel.leftSelected != -1 && viewModel.rightSelected != -1) {
             if (list.value[viewModel.leftSelected].word.id == viewModel.rightItems.value[viewModel.rightSelected].word.id) {
                 viewModel.onRoundEnd()
                 return
             }
             viewModel.context.playRawSoundIfEnabled(R.raw.not_ok)
-            viewModel.events.emit(PreferenceKeys)
+            viewModel.events.send(HapticEvent)
             viewModel.revealMatches()
         }
     }
