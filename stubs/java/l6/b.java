@@ -1,8 +1,12 @@
-// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub and app/codes/MappingFunction.kt use; it does no work.
 package l6;
 
-public class b {
+public final class b {
     public static Object p(rf.f_2 name, te.e descriptor) {
         return null;
+    }
+
+    public static Object u(Object value) {
+        throw new UnsupportedOperationException("stand-in");
     }
 }
