@@ -1,10 +1,8 @@
-// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks and MultiTargetDispatcher use; it does no work.
 package adcache;
 
 import java.util.Map;
 
-import rewarded.LoadedAd;
-
 public class AdCache {
-    public Map<String, LoadedAd> loadedAds;
+    public Map<String, Object> loadedAds;
 }
