@@ -128,7 +128,7 @@ class MultiCallback(
      * Kind 4 encodes a session event to UTF-8 bytes and kind 5 queries a LocationManager. Any
      * other kind returns the input unchanged.
      */
-    override fun apply(input: Any?): Any? = when (kind) {
+    override fun apply(input: Any): Any? = when (kind) {
         4 -> {
             val event = input as SessionEvent
             val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
@@ -449,7 +449,7 @@ class MultiCallback(
                     val edit = prefs.edit()
                     edit.putString("lessons", json)
                     edit.apply()
-                    val adapter = activity.adapter
+                    val adapter = activity.adapter!!
                     // The adapter is given the same list that was just saved, so the screen
                     // matches the stored state.
                     adapter.items = lessons

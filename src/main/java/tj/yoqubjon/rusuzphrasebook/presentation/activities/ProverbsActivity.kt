@@ -32,6 +32,7 @@ class ProverbsActivity : BaseProverbsActivity() {
 
     @JvmField var viewModel: ProverbRepository? = null
     lateinit var adapter: ProverbsAdapter
+    companion object { const val initialValue: Int = 0 }
 
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that app.callbacks.MultiCallback uses; it does no work.
+package jsonutil
+
+object Annotations {
+    val NONE: Set<Annotation>? = null
+}
