@@ -2,13 +2,13 @@ package app.favorites
 
 import android.view.View
 import app.ui.ActionDispatcher
-import app.dorbeno.screens.ProverbAdapter
+import tj.yoqubjon.rusuzphrasebook.presentation.activities.ProverbsAdapter as ProverbAdapter
 import tj.yoqubjon.rusuzphrasebook.presentation.fav.FavProverbsFragment
 
 /** Coroutine body that loads the favourite proverbs into the fragment's list. */
 class FavProverbsLoadCoroutine(private val fragment: FavProverbsFragment) {
     suspend operator fun invoke() {
-        val proverbs = fragment.repository.getFavoriteProverbs()
+        val proverbs = fragment.proverbSource.getFavoriteProverbs()
         // The binding is read after the suspending load, so it throws if the view was destroyed
         // meanwhile.
         val b = fragment.binding!!
@@ -27,8 +27,8 @@ class FavProverbsLoadCoroutine(private val fragment: FavProverbsFragment) {
             b.root,
             true,
         )
-        adapter.callback = ActionDispatcher(fragment, 16)
-        fragment.adapter = adapter
+        adapter.onEmptyListener = { ActionDispatcher(fragment, 16)() }
+        fragment.proverbAdapter = adapter
         b.recyclerView.adapter = adapter
     }
 }

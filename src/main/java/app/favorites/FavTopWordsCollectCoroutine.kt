@@ -11,7 +11,7 @@ class FavTopWordsCollectCoroutine(
 ) {
     suspend operator fun invoke() {
         // This suspends until the flow completes or the surrounding coroutine is cancelled.
-        fragment.getViewModel().verbsFlow.collect(
+        fragment.viewModel.verbsFlow.collect(
             FavFlowCollector(2, viewModel, fragment),
         )
     }

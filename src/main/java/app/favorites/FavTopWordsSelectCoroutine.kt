@@ -9,7 +9,7 @@ class FavTopWordsSelectCoroutine(
 ) {
     suspend operator fun invoke() {
         // The reload starts only after the flag update has returned.
-        fragment.getViewModel().updateFlag(false, position)
-        fragment.getViewModel().launchCollection()
+        fragment.viewModel.updateFlag(false, position)
+        fragment.viewModel.launchCollection()
     }
 }

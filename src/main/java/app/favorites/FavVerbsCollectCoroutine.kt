@@ -11,7 +11,7 @@ class FavVerbsCollectCoroutine(
 ) {
     suspend operator fun invoke() {
         // This suspends until the flow ends or the enclosing coroutine is cancelled.
-        fragment.viewModel.value.verbsFlow.collect(
+        fragment.viewModel.verbsFlow.collect(
             FavFlowCollector(3, viewModel, fragment),
         )
     }

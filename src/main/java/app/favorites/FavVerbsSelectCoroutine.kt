@@ -9,7 +9,7 @@ class FavVerbsSelectCoroutine(
 ) {
     suspend operator fun invoke() {
         // The reload runs only after the flag update finishes.
-        fragment.viewModel.value.updateFlag(false, position)
-        fragment.viewModel.value.launchCollection()
+        fragment.viewModel.updateFlag(false, position)
+        fragment.viewModel.launchCollection()
     }
 }

@@ -11,12 +11,12 @@ class FavWordsToggleCoroutine(
     private val wordIndex: Int,
 ) {
     suspend operator fun invoke() {
-        val collaborator = fragment.viewModel.value
+        val collaborator = fragment.viewModel
         // The flag is cleared before the reload is launched.
-        collaborator.flashCardsUseCase.repository.setIsFav(false, wordIndex)
-        fragment.viewModel.value.let { vm ->
-            vm.viewModelScope.launch(vm.dispatchers.io) {
-                FavoriteWordsLoader(vm).invoke()
+        collaborator.flashCardsUseCase.source.setIsFav(false, wordIndex)
+        fragment.viewModel.let { vm ->
+            vm.viewModelScope.launch(vm.dispatchersList.io) {
+                FavoriteWordsLoader(vm).load()
             }
         }
     }

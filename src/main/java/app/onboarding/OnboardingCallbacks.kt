@@ -8,7 +8,7 @@ import app.phrases.ui.BaseLocaleActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-class OnboardingCallbacks(val target: Any) : ActivityResultCallback<Any>, OnCompleteListener<Any> {
+class OnboardingCallbacks(val target: Any) : ActivityResultCallback<Any?>, OnCompleteListener<Any> {
 
     // Derives the vsync duration (and an 80 % offset) from the display refresh rate
     fun updateDisplayRefreshRate(display: Display?) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import app.codes.CodesAdapter
+import app.codes.LetterAdapter as CodesAdapter
 import app.words.ui.WordsAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import store.Snapshot
@@ -16,7 +16,7 @@ class ListCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val top = value as List<Word>
+                val top = value as List<TopWordItem>
                 // Each emission is copied into a new list, so the adapter never holds the instance
                 // the flow emitted.
                 val copy = ArrayList(top)
@@ -27,7 +27,7 @@ class ListCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 (target as WordsAdapter).submitList(list)
             }
             2 -> {
-                val list = value as List<*>
+                val list = value as List<tj.yoqubjon.rusuzphrasebook.words.domain.LetterUi>
                 (target as CodesAdapter).submitList(list)
                 Log.d("TAGTEST", list.toString())
             }

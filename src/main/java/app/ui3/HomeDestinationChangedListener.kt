@@ -20,13 +20,11 @@ class HomeDestinationChangedListener(
             ) {
                 // binding!! throws if a destination change arrives after the fragment's binding
                 // has been cleared.
-                val badge = fragment.binding!!.bottomNavigationView.a()
+                val badge = fragment.binding!!.bottomNavigationView.getOrCreateBadge(R.id.navigation_more)
                 // The badge shows only while appTheme.element is true and the destination is not
                 // navigation_more; it is recomputed on every change.
                 val visible = destination.id != R.id.navigation_more && appTheme.element
-                val state = badge.f
-                state.a.u = visible
-                state.b.u = visible
+                badge.setVisible(visible)
                 badge.setVisible(visible, false)
             }
         }

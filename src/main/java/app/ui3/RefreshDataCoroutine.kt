@@ -11,7 +11,7 @@ class RefreshDataCoroutine(
      * launching scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        MoreFragment.updateScriptLabel(fragment)
-        MoreFragment.bindSwitchStates(fragment)
+        fragment.updateScriptLabel()
+        fragment.bindSwitchStates()
     }
 }

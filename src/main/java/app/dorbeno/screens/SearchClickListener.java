@@ -32,7 +32,7 @@ public final class SearchClickListener implements View.OnClickListener {
       switch (this.actionId) {
          case 0: {
              // reads a static field of SearchActivity; the value is unused
-             int classInit = SearchActivity.classInit;
+             int classInit = SearchActivity.initialValue;
              SearchActivity activity = this.activity;
              Intent intent = new Intent(activity, FavActivity.class);
             activity.startActivity(intent);
@@ -40,12 +40,12 @@ public final class SearchClickListener implements View.OnClickListener {
          }
          default: {
 
-           int classInit = SearchActivity.classInit;
+           int classInit = SearchActivity.initialValue;
            SearchActivity activity = this.activity;
-          SearchViewModel vm = (SearchViewModel)activity.phraseViewModel.getValue();
+          SearchViewModel vm = (SearchViewModel)activity.getPhraseViewModel();
           // Runs the search with an empty query on the background dispatcher. Because it is tied
           // to the view model's scope, it ends when the view model is cleared.
-          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.background, new SearchPhrasesCoroutine(vm, "", null), 2);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.background, new SearchPhrasesCoroutine(vm, ""), 2);
           // Passing false only replaces the text and does not submit it. If the change reaches
           // SearchQueryListener, empty text only cancels any pending search.
           activity.getBinding().searchView.setQuery("", false);

@@ -13,8 +13,8 @@ class ActivityViewModelLambda(
      */
     override fun invoke(): Any {
         return when (kind) {
-            0 -> fragment.requireActivity().getViewModelStore()
-            else -> fragment.requireActivity().getDefaultViewModelCreationExtras()
+            0 -> fragment.requireActivity().viewModelStore
+            else -> fragment.requireActivity().defaultViewModelCreationExtras
         }
     }
 }

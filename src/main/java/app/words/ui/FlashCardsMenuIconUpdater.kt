@@ -16,20 +16,20 @@ class FlashCardsMenuIconUpdater(private val fragment: FlashCardsFragment) {
         // false with the repeat icon. The fragment flag changes before the stored value does.
         if (!fragment.firstRun) {
             fragment.firstRun = true
-            (fragment.prefsStorage as PreferenceStore).dataStore.edit(FirstRunTransform(true))
+            (fragment.databaseProvider as PreferenceStore).dataStore.edit(FirstRunTransform(true))
             // binding must be non-null, so call this only while the view exists; !! throws
             // otherwise.
             val binding = fragment.binding!! as FragmentFlashCardsBinding
             binding.toolbar.menu.findItem(R.id.menu_flash_cards_disable).icon =
                 ResourcesCompat.getDrawable(fragment.resources, R.drawable.ic_tick, null)
-            fragment.adapter.firstRun = fragment.firstRun
+            fragment.adapter.isEnabledSound = fragment.firstRun
         } else {
             fragment.firstRun = false
-            (fragment.prefsStorage as PreferenceStore).dataStore.edit(FirstRunTransform(false))
+            (fragment.databaseProvider as PreferenceStore).dataStore.edit(FirstRunTransform(false))
             val binding = fragment.binding!! as FragmentFlashCardsBinding
             binding.toolbar.menu.findItem(R.id.menu_flash_cards_disable).icon =
                 ResourcesCompat.getDrawable(fragment.resources, R.drawable.ic_repeat, null)
-            fragment.adapter.firstRun = fragment.firstRun
+            fragment.adapter.isEnabledSound = fragment.firstRun
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentLearnWordsBinding
 import tj.yoqubjon.rusuzphrasebook.words.presentation.FragmentLearnWords
-import app.adapter.dispatch.MultiTargetDispatcher
 
 /**
  * Starts collecting [CategoriesViewModel] state once [Lifecycle.Event.ON_START] happens and stops
@@ -18,12 +17,12 @@ class LearnWordsLifecycleStarter(private val fragment: FragmentLearnWords) {
      */
     suspend fun start() {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            (fragment.categoriesViewModel.value as CategoriesViewModel).store.collect { flowOfList ->
+            (fragment.viewModel as CategoriesViewModel).getThemes.collect { flowOfList ->
                 (fragment.binding!! as FragmentLearnWordsBinding).recyclerView.adapter =
                     CategoryAdapter(
                         fragment.requireContext(),
                         flowOfList,
-                        MultiTargetDispatcher(fragment, 10)
+                        CategorySelectDispatcher(fragment)
                     )
             }
         }

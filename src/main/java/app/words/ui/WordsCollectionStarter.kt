@@ -10,7 +10,7 @@ import tj.yoqubjon.rusuzphrasebook.words.presentation.WordsFragment
  */
 class WordsCollectionStarter(
     private val fragment: WordsFragment,
-    private val viewModel: WordsViewModel
+    private val viewModel: WordsAdapter
 ) {
 
     /**
@@ -18,6 +18,6 @@ class WordsCollectionStarter(
      * fragment reaches STARTED again.
      */
     suspend fun start() {
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CollectWordsContinuation(fragment, viewModel))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { collectWords(fragment, viewModel) }
     }
 }

@@ -1,6 +1,6 @@
 package tj.yoqubjon.rusuzphrasebook.domain.models
 
-import x3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * As a data class, equality compares id, title and text together.

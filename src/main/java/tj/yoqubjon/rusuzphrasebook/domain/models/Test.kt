@@ -1,6 +1,6 @@
 package tj.yoqubjon.rusuzphrasebook.domain.models
 
-import q7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field carries a c_2 key equal to its own property name.

@@ -1,6 +1,6 @@
 package tj.yoqubjon.rusuzphrasebook.domain.models
 
-import q7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only lastName has a key that differs from its name, "last_name"; the other keys match.

@@ -130,7 +130,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         finishOnboarding()
     }
 
-    private fun finishOnboarding() {
+    internal fun finishOnboarding() {
         prefs.edit().putBoolean("is_showed_onboarding", true).apply()
         startActivity(Intent(this, MainActivity::class.java))
         // Finishing removes onboarding from the back stack, so Back from MainActivity does not

@@ -23,7 +23,7 @@ import tj.yoqubjon.rusuzphrasebook.databinding.FragmentOnboardingAppLanguageBind
 class OnboardingAppLanguageFragment : AppIntroBaseFragment() {
 
     private val viewModel by activityViewModels<StartupViewModel>()
-    private var binding: FragmentOnboardingAppLanguageBinding? = null
+    internal var binding: FragmentOnboardingAppLanguageBinding? = null
     override val layoutId: Int
         get() = R.layout.fragment_onboarding_app_language
     var languageListener: View.OnClickListener? = null
@@ -32,7 +32,7 @@ class OnboardingAppLanguageFragment : AppIntroBaseFragment() {
      * language is the stored value, and tempyLang is the locale tag used right away. The direct
      * preference write lets attachBaseContext pick up the value when the activity is next created.
      */
-    private fun applyLanguage(language: String, tempyLang: String) {
+    internal fun applyLanguage(language: String, tempyLang: String) {
         lifecycleScope.launch {
             viewModel.saveAppLanguage(language)
         }

@@ -29,6 +29,9 @@ class OnboardingPermissionFragment : AppIntroBaseFragment() {
         requireContext().getSharedPreferences("prefs_key", Context.MODE_PRIVATE)
     }
 
+    /** The same prefs store, for callers that read it through a Lazy's value. */
+    internal val lazyState: Lazy<SharedPreferences> get() = lazyOf(state2)
+
     /**
      * Registered during construction, as the Activity Result API requires before the fragment is
      * started. The callback ignores the granted flag and rechecks the permission itself. Only a

@@ -29,7 +29,7 @@ class TopVerbsActivity : InjectableActivity() {
 
     private var is100BestWords: Boolean = false
 
-    private val viewModel: TopWordsViewModel by viewModels()
+    internal val viewModel: TopWordsViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -29,7 +29,7 @@ class FragmentLearnWords:  Hilt_FragmentLearnWords<FragmentLearnWordsBinding>() 
      * Activity-scoped, so the categories are shared with other fragments of this activity and
      * survive navigation between them.
      */
-    private val viewModel: CategoriesViewModel by activityViewModels()
+    internal val viewModel: CategoriesViewModel by activityViewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

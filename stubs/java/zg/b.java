@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that app/ui/ListCollector.kt uses; it does no work.
+package zg;
+
+public final class b {
+    public static Object b;
+}
