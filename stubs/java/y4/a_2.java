@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that MiscUtils uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that MiscUtils and app/onboarding/OnboardingCallbacks.kt use; it does no work.
 package y4;
 
 public class a_2 {
@@ -9,5 +9,8 @@ public class a_2 {
 
     public static long a() {
         return 0L;
+    }
+
+    public static void M(String tag, String message) {
     }
 }
