@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package ig;
+
+public abstract class b0_2 extends a1_2 implements lg.d {
+}

@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package j3;
+
+public interface e {
+    d B(h_2 input, long targetTimestamp);
+
+    void t0();
+}

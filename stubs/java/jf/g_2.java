@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package jf;
+
+public interface g_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package mc;
+
+public class y_2 implements pc.b {
+    public Object c;
+}

@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package mf;
+
+import java.util.List;
+
+public class l0_2 {
+    public List<Object> c;
+}

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package nc;
+
+public interface c_2 {
+    c_2 Y7 = null;
+}

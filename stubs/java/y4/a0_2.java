@@ -1,0 +1,20 @@
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+package y4;
+
+import java.util.List;
+
+public final class a0_2 {
+    public static final byte[] f = null;
+
+    public static int b(long[] array, long value, boolean inclusive) {
+        return 0;
+    }
+
+    public static int c(List<Long> list, long value, boolean inclusive) {
+        return 0;
+    }
+
+    public static int e(long[] array, long value, boolean inclusive) {
+        return 0;
+    }
+}
