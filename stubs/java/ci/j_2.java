@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that MiscUtils uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that MiscUtils and TypedHolder use; it does no work.
 package ci;
 
 public class j_2 {
@@ -20,5 +20,8 @@ public class j_2 {
 
     public m_2 G(long count) {
         return null;
+    }
+
+    public void Z(int beginIndex, int endIndex, String string) {
     }
 }

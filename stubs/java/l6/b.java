@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that ComponentHub and app/codes/MappingFunction.kt use; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub and app/codes/MappingFunction.kt and TypedHolder use; it does no work.
 package l6;
 
 public final class b {

@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub and TypedHolder use; it does no work.
 package o1;
 
 public class z1_2 {

@@ -1,5 +1,10 @@
-// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub and TypedHolder use; it does no work.
 package of;
 
-public class f_2 {
+public interface f_2 {
+    String getString(int index);
+
+    String g0(int index);
+
+    boolean K(int index);
 }

@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub and TypedHolder use; it does no work.
 package rd;
 
 public class l_2 {
@@ -7,6 +7,15 @@ public class l_2 {
     }
 
     public static Object N0(java.util.List<?> values) {
+        return null;
+    }
+
+    public static String A0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return null;
+    }
+
+    public static Object N0(Iterable<?> iterable) {
         return null;
     }
 }
