@@ -21,6 +21,10 @@ class InterstitialAdManager(val activity: FragmentActivity) {
     @JvmField
     val admobHolder = AdHolder(activity)
 
+    /** The name app.callbacks.ClickDispatcher gives admobHolder. */
+    val googleHolder: AdHolder
+        get() = admobHolder
+
     /**
      * Some callers pass a default-argument mask (13) from the compiled form; it selects nothing.
      */

@@ -18,11 +18,11 @@ import app.dorbeno.data.ComponentHub
 import app.dorbeno.data2.openAppStore
 import app.quiz.WordQuizType
 import app.ui2.AdProvider
-import app.ui2.AdProviderSettings
+import app.ui2.AdManager as AdProviderSettings
 import app.ui3.PhrasesToWordsQuizDirections
 import app.util.CollectionUtils
 import app.words.ui.BackPressCallback
-import app.yandexads.YandexAdHolder
+import app.ads.YandexAdHolder
 import com.inmobi.media.N6
 import com.inmobi.media.i2
 import com.inmobi.media.l8

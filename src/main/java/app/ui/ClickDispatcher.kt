@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ads.AdHolder
-import ads.AdManager
+import app.ui2.AdManager
 import app.ui2.AdProvider
 import android.speech.tts.TextToSpeech
 import android.text.method.PasswordTransformationMethod
@@ -24,7 +24,7 @@ import com.yandex.mobile.ads.mediation.bigoads.a0_2
 import com.yandex.mobile.ads.mediation.mintegral.mii
 import controls.ClickTarget
 import extensions.attach
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 import filter.DialogHost
 import picker.PickerFragment
 import sg.bigo.ads.api.AdOptionsView
@@ -37,7 +37,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.verbs.TopVerbsActivity
 import tj.yoqubjon.rusuzphrasebook.words.domain.Word
 import tj.yoqubjon.rusuzphrasebook.words.presentation.FlashCardsFragment
 import tj.yoqubjon.rusuzphrasebook.words.presentation.FragmentLearnWords
-import yandexads.YandexAdHolder
+import app.ads.YandexAdHolder
 
 /**
  * One click listener shared by many screens. The kind value picks the branch, and target must be
@@ -78,7 +78,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                 }
             }
-            1 -> Navigation.a(target as NavDirections, v)
+            1 -> Navigation.findNavController(v).navigate(target as NavDirections)
             2 -> (target as BackPressCallback).handleOnBackPressed()
             3 -> {
                 val fragment = target as FlashCardsFragment
@@ -115,7 +115,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             7 -> (target as BackPressCallback).handleOnBackPressed()
             8 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-            9 -> (target as MaterialDatePicker<*>).c()
+            9 -> throw UnsupportedOperationException("SDK internal")
             10 -> IntegrationInspectorActivity.d(target as IntegrationInspectorActivity, v)
             11 -> a0_2.e(target as AdOptionsView, v)
             12 -> mii.e(target as MBAdChoice, v)

@@ -28,7 +28,7 @@ class ProverbsActivity : BaseProverbsActivity() {
 
     lateinit var binding: ActivityProverbsBinding
     var isFavoriteMode: Boolean = false
-    private var adHelper: InterstitialAdLoader? = null
+    var adHelper: InterstitialAdLoader? = null
 
     @JvmField var viewModel: ProverbRepository? = null
     lateinit var adapter: ProverbsAdapter

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 class TopVerbsActivity : InjectableActivity() {
 
     private lateinit var binding: ActivityTopWordsBinding
-    private var interstitialAdManager: InterstitialAdManager? = null
+    var interstitialAdManager: InterstitialAdManager? = null
 
     private var is100BestWords: Boolean = false
 

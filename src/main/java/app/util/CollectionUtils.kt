@@ -1,0 +1,8 @@
+package app.util
+
+/**
+ * The name app.callbacks.ClickDispatcher gives Collection<Int>.toIntArray.
+ */
+object CollectionUtils {
+    fun toIntArray(values: Collection<Int>): IntArray = values.toIntArray()
+}

@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that app.callbacks.ClickDispatcher uses; it does no work.
+package app.menuactions
+
+interface ThirdFlagContinuation

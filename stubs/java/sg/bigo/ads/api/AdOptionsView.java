@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.ClickDispatcher uses; it does no work.
+package sg.bigo.ads.api;
+
+public class AdOptionsView {
+}
