@@ -1,0 +1,14 @@
+// Stand-in: smallest declaration of an outside SDK name that TrueConditionCheck uses; it does no work.
+package com.bumptech.glide;
+
+import div.expression.ExpressionResolver;
+import div.model.DivNode;
+
+public class d {
+    public d(int variant) {
+    }
+
+    public Object k(DivNode data, ExpressionResolver resolver) {
+        return null;
+    }
+}

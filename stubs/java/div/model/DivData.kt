@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that ImageBindingBase uses; it does no work.
+package div.model
+
+class DivData

@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that ViewIdRegistry uses; it does no work.
+package tags
+
+class Tag
