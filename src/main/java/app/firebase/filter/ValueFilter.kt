@@ -23,7 +23,7 @@ class ValueFilter(val kind: Int) : InstanceFactory, Rule, Validator {
     /**
      * kind is ignored here.
      */
-    override fun resolve(ref: DependencyContainer): Any? = FirebaseInstallationsRegistrar.a(ref)
+    override fun resolve(ref: DependencyContainer): Any? = throw UnsupportedOperationException("SDK internal")
 
     /**
      * Most kinds need a Long that is zero or more. A value of another boxed type, for example an

@@ -33,11 +33,11 @@ class AnimationEndListener(
         when (kind) {
             0 -> {
         val sideSheetBehavior = target as SideSheetBehavior<*>
-        sideSheetBehavior.f(5)
+        throw UnsupportedOperationException("SDK internal")
         // The holder and the view it refers to are both checked, since either may be null.
-        if (sideSheetBehavior.q != null && sideSheetBehavior.q.get() != null) {
+        if (throw UnsupportedOperationException("SDK internal")) {
             // Invalidate the layout after the animation is done.
-            (sideSheetBehavior.q.get() as View).requestLayout()
+            ((throw UnsupportedOperationException("SDK internal")) as View).requestLayout()
         }
     }
             1 -> (target as DivViewInterface).swipeOutCallback?.invoke()
@@ -47,13 +47,13 @@ class AnimationEndListener(
         pulseAnimator.reset()
         pulseAnimator.animator.start()
     }
-            3 -> (target as HideBottomViewOnScrollBehavior<*>).i = null
+            3 -> { target as HideBottomViewOnScrollBehavior<*>; throw UnsupportedOperationException("SDK internal") }
             4 -> {
         val bottomSheet = target as BottomSheetBehavior<*>
-        bottomSheet.r(5)
-        if (bottomSheet.V != null && bottomSheet.V.get() != null) {
+        throw UnsupportedOperationException("SDK internal")
+        if (throw UnsupportedOperationException("SDK internal")) {
             // Invalidate the layout after the animation is done.
-            (bottomSheet.V.get() as View).requestLayout()
+            ((throw UnsupportedOperationException("SDK internal")) as View).requestLayout()
         }
     }
             5 -> {

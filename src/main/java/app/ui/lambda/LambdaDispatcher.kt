@@ -84,6 +84,7 @@ import statements.EmptyCallback
 import statements.StatementBatch
 import storage.LazyValue
 import synthetic.SyntheticPartsProvider
+import tj.yoqubjon.rusuzphrasebook.R
 import types.KotlinType
 import validation.InputValidator
 import variablecontrol.VariableController
@@ -354,13 +355,13 @@ class LambdaDispatcher(
                 val property = p1 as DataSource
                 val registry = target as ComponentHub
                 // An unknown entry name gives null.
-                val entry = (registry.entriesByName as LinkedHashMap<*, *>).get(property) as EnumEntryProto?
+                val entry = ((throw UnsupportedOperationException("SDK internal")) as LinkedHashMap<*, *>).get(property) as EnumEntryProto?
                     ?: return null
                 val request2 = argument as DeserializedClass
                 val evaluator = request2.context.components as DecodingComponents
                 val context = evaluator.storage
                 val propertyName = property
-                val symbol = registry.entryNames as LazyValue
+                val symbol = (throw UnsupportedOperationException("SDK internal")) as LazyValue
                 val annotations = DeserializedAnnotations(evaluator.storage, DeserializationLambda(7, request2, entry))
                 return EnumEntryDescriptor.create(context, request2, propertyName, symbol, annotations, Sources.NONE)
             }

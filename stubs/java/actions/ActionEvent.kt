@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that LambdaDispatcher uses; it does no work.
+package actions
+
+interface ActionEvent

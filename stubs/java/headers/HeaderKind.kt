@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that LambdaDispatcher uses; it does no work.
+package headers
+
+enum class HeaderKind {
+    CLASS
+}

@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that ValueFilter uses; it does no work.
+package inject
+
+interface DependencyContainer

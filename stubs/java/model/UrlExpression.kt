@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that LambdaDispatcher uses; it does no work.
+package model
+
+import expressions.ExpressionResolver
+
+interface UrlExpression {
+    val url: ExpressionResolver.Evaluable?
+}

@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that LambdaDispatcher uses; it does no work.
+package nullability
+
+import annotationutil.AnnotationPosition
+
+interface NullabilityExtractor {
+    val position: AnnotationPosition?
+}

@@ -1,0 +1,7 @@
+// Stand-in: smallest declaration of an outside SDK name that LambdaDispatcher uses; it does no work.
+package variables
+
+interface Variable {
+    val name: String
+    val value: Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that LambdaDispatcher uses; it does no work.
+package widgets
+
+interface OrientedLayout {
+    fun setOrientation(orientation: Int)
+}
