@@ -1,12 +1,4 @@
-<<<<<<< HEAD
-// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
-package com.bumptech.glide;
-
-public final class d {
-    public static int i(Object variance) {
-        return 0;
-=======
-// Stand-in: smallest declaration of an outside SDK name that TrueConditionCheck uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder and TrueConditionCheck use; it does no work.
 package com.bumptech.glide;
 
 import div.expression.ExpressionResolver;
@@ -16,8 +8,11 @@ public class d {
     public d(int variant) {
     }
 
+    public static int i(Object variance) {
+        return 0;
+    }
+
     public Object k(DivNode data, ExpressionResolver resolver) {
         return null;
->>>>>>> n5
     }
 }
