@@ -4,4 +4,8 @@ package bg;
 public class g_2 {
     public g_2(Object owner, int kind) {
     }
+
+    public Object invoke() {
+        return null;
+    }
 }

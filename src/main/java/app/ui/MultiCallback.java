@@ -139,7 +139,7 @@ public final class MultiCallback implements Toolbar.OnMenuItemClickListener, Int
     public final float getInterpolation(float value) {
         // For this interface `target` must be a String, the value passed on with the interpolation
         // input.
-        return Transition.d((String) this.target, value);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator((String) this.target).get(value);
     }
 
     @Override // com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
@@ -173,12 +173,12 @@ public final class MultiCallback implements Toolbar.OnMenuItemClickListener, Int
 
     @Override // androidx.core.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
-        SpecialEffectsController.Operation.a((SpecialEffectsController.Operation) this.target);
+        throw new UnsupportedOperationException("SDK internal");
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
+        throw new UnsupportedOperationException("SDK internal");
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -188,7 +188,7 @@ public final class MultiCallback implements Toolbar.OnMenuItemClickListener, Int
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((FavoriteToggleCallback) this.target, str, bundle);
+        ((FavoriteToggleCallback) this.target).invoke(str, bundle);
     }
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
@@ -233,7 +233,7 @@ public final class MultiCallback implements Toolbar.OnMenuItemClickListener, Int
 
     @Override // androidx.webkit.WebViewCompat.WebViewStartUpCallback
     public final void onSuccess(WebViewStartUpResult webViewStartUpResult) {
-        WebViewCompat.c((WebViewCompat.WebViewStartUpCallback) this.target, webViewStartUpResult);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ((WebViewCompat.WebViewStartUpCallback) this.target).onSuccess(webViewStartUpResult));
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -282,6 +282,6 @@ public final class MultiCallback implements Toolbar.OnMenuItemClickListener, Int
 
     @Override
     public final boolean onNavItemClicked(MenuItem menuItem) {
-        return NavigationUI.c((NavController) this.target, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
     }
 }

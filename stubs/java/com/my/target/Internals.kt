@@ -25,7 +25,9 @@ class n7_2
 
 class o3_2
 
-class t_2
+class s4_2 : t_2()
+
+open class t_2
 
 class u7 {
     interface b

@@ -8,7 +8,11 @@ import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFlashCardsBinding
 import tj.yoqubjon.rusuzphrasebook.words.presentation.FlashCardsFragment
 
-class FlashCardsMenuIconUpdater(private val fragment: FlashCardsFragment) {
+class FlashCardsMenuIconUpdater(private val fragment: FlashCardsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // How app.ui.MultiCallback builds and launches it: (fragment, completion) and invoke(scope).
+    constructor(fragment: FlashCardsFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
 
     // Toggles the flag, saves it and shows the matching menu icon.
     suspend fun update() {

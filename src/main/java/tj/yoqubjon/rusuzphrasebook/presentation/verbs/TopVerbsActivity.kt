@@ -28,6 +28,7 @@ class TopVerbsActivity : InjectableActivity() {
     private var interstitialAdManager: InterstitialAdManager? = null
 
     private var is100BestWords: Boolean = false
+    @JvmField var showSource: Boolean = false
 
     private val viewModel: TopWordsViewModel by viewModels()
 

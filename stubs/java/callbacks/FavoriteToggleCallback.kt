@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package callbacks
+
+interface FavoriteToggleCallback : (Any?, Any?) -> Any?

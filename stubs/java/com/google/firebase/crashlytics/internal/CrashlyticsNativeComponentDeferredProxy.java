@@ -1,0 +1,9 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package com.google.firebase.crashlytics.internal;
+
+import deferred.DeferredProvider;
+
+public class CrashlyticsNativeComponentDeferredProxy {
+    public static void b(CrashlyticsNativeComponentDeferredProxy owner, DeferredProvider provider) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package com.google.firebase.crashlytics.internal.breadcrumbs;
+
+public interface BreadcrumbHandler {
+    void handleBreadcrumb(String breadcrumb);
+}

@@ -1,0 +1,7 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package com.google.firebase.crashlytics.internal.common;
+
+public class CrashlyticsCore {
+    public void log(String message) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package com.my.tracker.obfuscated;
+
+import java.util.List;
+
+public class f0_2 {
+    public interface c_2 {
+        void a(List items);
+    }
+}

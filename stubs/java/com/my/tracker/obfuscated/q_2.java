@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package com.my.tracker.obfuscated;
+
+public interface q_2 {
+    void a(Object first, Object second);
+}

@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction uses; it does no work.
+package df;
+
+public class c_2 {
+    public Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package functions;
+
+public interface ValueMapper {
+}

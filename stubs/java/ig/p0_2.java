@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction uses; it does no work.
+package ig;
+
+public class p0_2 {
+    public Object b() {
+        return null;
+    }
+}

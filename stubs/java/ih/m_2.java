@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction uses; it does no work.
+package ih;
+
+public class m_2 {
+    public static Object f;
+}

@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction uses; it does no work.
+package ne;
+
+public class l0_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+package player;
+
+public class PlayerComponentListener {
+    public PlayerComponentListener owner;
+    public MediaDetails mediaMetadata;
+}

@@ -1,0 +1,7 @@
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction uses; it does no work.
+package qe;
+
+public class m_2 {
+    public static Object p;
+    public static Object q;
+}
