@@ -1,5 +1,8 @@
-// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction and TypedHolder use; it does no work.
 package ig;
 
-public interface p0_2 {
+public class p0_2 {
+    public Object b() {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ProviderFunction and TypedHolder use; it does no work.
 package jg;
 
-public interface i_2 {
+public class i_2 {
+    public kotlin.jvm.functions.Function0<Object> b;
 }

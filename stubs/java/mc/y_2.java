@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that TypedHolder uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder and ProviderFunction use; it does no work.
 package mc;
 
 public class y_2 implements pc.b {

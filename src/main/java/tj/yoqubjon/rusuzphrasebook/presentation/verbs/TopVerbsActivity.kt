@@ -28,6 +28,7 @@ class TopVerbsActivity : InjectableActivity() {
     var interstitialAdManager: InterstitialAdManager? = null
 
     private var is100BestWords: Boolean = false
+    @JvmField var showSource: Boolean = false
 
     internal val viewModel: TopWordsViewModel by viewModels()
 
