@@ -4,8 +4,8 @@ import app.ui.ListCollector
 import tj.yoqubjon.rusuzphrasebook.words.presentation.make_word.MakeWordGameFragment
 
 /**
- * Hands every feedbackFlow emission to feedbackHandler through a kind-2 ListCollector.
+ * Hands every letterFlowView emission (the letter cells) to the adapter through a kind-2 ListCollector.
  */
-suspend fun collectFeedback(fragment: MakeWordGameFragment, feedbackHandler: FeedbackHandler) {
-    fragment.viewModel.feedbackFlow.collect(ListCollector(feedbackHandler, 2))
+suspend fun collectFeedback(fragment: MakeWordGameFragment, feedbackHandler: LetterAdapter) {
+    fragment.viewModel.letterFlowView.collect(ListCollector(feedbackHandler, 2))
 }

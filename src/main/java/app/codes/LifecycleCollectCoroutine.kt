@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.words.presentation.make_word.MakeWordGameFragment
 
 // Collectors run only while the fragment is at least started.
-suspend fun lifecycleCollect(fragment: MakeWordGameFragment, collector: FeedbackHandler) {
+suspend fun lifecycleCollect(fragment: MakeWordGameFragment, collector: LetterAdapter) {
     // Dropping below STARTED cancels all three collectors, and they start afresh when the fragment
     // starts again.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
