@@ -28,11 +28,11 @@ class TargetAnimationListener(
             }
 
             1 -> {
-                (target as CollapsingToolbarLayout); throw UnsupportedOperationException("SDK internal")
+                (target as CollapsingToolbarLayout).scrimAlpha = animation.animatedValue as Int
             }
 
             2 -> {
-                (target as TextInputLayout); throw UnsupportedOperationException("SDK internal")
+                (target as TextInputLayout).w0.p(animation.animatedValue as Float)
             }
 
             3 -> {
@@ -43,7 +43,7 @@ class TargetAnimationListener(
                     val floatValue = f.toFloat()
                     (target as CircularProgressBar).let { cpb ->
                         if (cpb.indeterminateMode) {
-                            throw UnsupportedOperationException("SDK internal")
+                            CircularProgressBar.b(cpb, floatValue)
                         } else {
                             cpb.progress = floatValue
                         }
@@ -52,10 +52,10 @@ class TargetAnimationListener(
                             val degrees = floatValue * 360 / 100
                             // With 25, degrees is 90, so the angle passed is 360 when e(z) is true
                             // and 180 otherwise.
-                            { _: CircularProgressBar, _: Float -> throw UnsupportedOperationException("SDK internal") }(
+                            CircularProgressBar.c(
                                 cpb,
                                 270 +
-                                        (if (!((throw UnsupportedOperationException("SDK internal")) as Boolean)) -degrees else degrees)
+                                        (if (!CircularProgressBar.e(cpb.z)) -degrees else degrees)
                             )
                         }
                     }
@@ -65,8 +65,8 @@ class TargetAnimationListener(
             4 -> {
                 val floatValue = animation.animatedValue as Float
                 val shapeDrawable =
-                    (target as BottomSheetBehavior<*>).let { throw UnsupportedOperationException("SDK internal") }
-                /* if (shapeDrawable != null) {
+                    (target as BottomSheetBehavior<*>).j
+                if (shapeDrawable != null) {
                     val drawableState = shapeDrawable.state
                     // An unchanged value neither marks the drawable dirty nor redraws it. Dirty is
                     // set before invalidateSelf so the redraw picks up the new progress.
@@ -75,7 +75,7 @@ class TargetAnimationListener(
                         shapeDrawable.dirty = true
                         shapeDrawable.invalidateSelf()
                     }
-                } */
+                }
             }
 
             else -> {

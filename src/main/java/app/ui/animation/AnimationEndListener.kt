@@ -33,11 +33,11 @@ class AnimationEndListener(
         when (kind) {
             0 -> {
         val sideSheetBehavior = target as SideSheetBehavior<*>
-        throw UnsupportedOperationException("SDK internal")
+        sideSheetBehavior.f(5)
         // The holder and the view it refers to are both checked, since either may be null.
-        if (throw UnsupportedOperationException("SDK internal")) {
+        if (sideSheetBehavior.q != null && sideSheetBehavior.q.get() != null) {
             // Invalidate the layout after the animation is done.
-            ((throw UnsupportedOperationException("SDK internal")) as View).requestLayout()
+            (sideSheetBehavior.q.get() as View).requestLayout()
         }
     }
             1 -> (target as DivViewInterface).swipeOutCallback?.invoke()
@@ -47,13 +47,13 @@ class AnimationEndListener(
         pulseAnimator.reset()
         pulseAnimator.animator.start()
     }
-            3 -> { target as HideBottomViewOnScrollBehavior<*>; throw UnsupportedOperationException("SDK internal") }
+            3 -> (target as HideBottomViewOnScrollBehavior<*>).i = null
             4 -> {
         val bottomSheet = target as BottomSheetBehavior<*>
-        throw UnsupportedOperationException("SDK internal")
-        if (throw UnsupportedOperationException("SDK internal")) {
+        bottomSheet.r(5)
+        if (bottomSheet.V != null && bottomSheet.V.get() != null) {
             // Invalidate the layout after the animation is done.
-            ((throw UnsupportedOperationException("SDK internal")) as View).requestLayout()
+            (bottomSheet.V.get() as View).requestLayout()
         }
     }
             5 -> {
