@@ -1,6 +1,6 @@
 package semaphore
 
-import kotlinx.coroutines.sync.SemaphoreSegment
+import semaphore.SemaphoreSegment
 
 object SegmentCreator : Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
     override fun invoke(

@@ -1,6 +1,6 @@
 package semaphore
 
-import kotlinx.coroutines.sync.SemaphoreSegment
+import semaphore.SemaphoreSegment
 
 object SegmentFactory : Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
     /**

@@ -13,6 +13,11 @@ public class MobileAds {
     private MobileAds() {
     }
 
+    /** No SDK here, so no version. */
+    public static String getVersionString() {
+        return null;
+    }
+
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         InitializationStatus status = new InitializationStatus() {
         };

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that JsonNull uses; it does no work.
+package lazy;
+
+public enum LazyMode {
+    PUBLICATION
+}

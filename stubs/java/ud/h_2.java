@@ -1,0 +1,5 @@
+// Stand-in: smallest declaration of an outside SDK name that FailedContext uses; it does no work.
+package ud;
+
+public interface h_2 {
+}
