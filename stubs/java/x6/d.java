@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that ComponentHub and app/io/Base64Tables use; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that ComponentHub uses; it does no work.
 package x6;
 
 public class d {
