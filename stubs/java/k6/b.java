@@ -2,4 +2,7 @@
 package k6;
 
 public interface b {
+    static boolean B(AssertionError error) {
+        return false;
+    }
 }

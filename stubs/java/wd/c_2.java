@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that app/dorbeno/data2/ContextContinuation.java and ContextDelayContinuation.java uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that the ContextContinuation classes and EmitContinuation use; it does no work.
 package wd;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

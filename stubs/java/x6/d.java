@@ -2,4 +2,9 @@
 package x6;
 
 public class d {
+    public byte[] data;
+
+    public static d v(String text) {
+        return null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that TypedHolder and TrueConditionCheck use; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that TypedHolder, TrueConditionCheck and serialization/descriptor use; it does no work.
 package com.bumptech.glide;
 
 import div.expression.ExpressionResolver;
