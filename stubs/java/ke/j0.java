@@ -17,4 +17,8 @@ public class j0 {
     public static final class KotlinClass {
         public Class<?> a;
     }
+
+    public static boolean q0(Object value) {
+        return false;
+    }
 }

@@ -2,6 +2,10 @@
 package rd;
 
 public class l_2 {
+    public static Object v0(Iterable<?> values) {
+        return null;
+    }
+
     public static Object l0(Iterable<?> values) {
         return null;
     }

@@ -2,6 +2,10 @@
 package rf;
 
 public class f_2 {
+    public static f_2 e(String name) {
+        return null;
+    }
+
     public String b() {
         return null;
     }

@@ -2,4 +2,7 @@
 package te;
 
 public interface e {
+    e L();
+
+    Object e(rf.f_2 name, bf.b location);
 }

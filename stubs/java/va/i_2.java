@@ -3,6 +3,7 @@ package va;
 
 public class i_2 {
     public i_2 a;
+    public Object b;
 
     public void K(Object path, boolean temporary) {
     }

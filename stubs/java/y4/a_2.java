@@ -25,4 +25,7 @@ public class a_2 {
 
     public static void s() {
     }
+
+    public static void r(String tag, String message, Throwable error) {
+    }
 }

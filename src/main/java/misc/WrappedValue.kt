@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Holds a value whose meaning depends on [kind]: 6 stands for a JSON object, 7 for a JSON array.
  */
-class WrappedValue : y_2<a0_2<*>>, ga.e<Any?>, z4.l_2, zb.f_2<Any?> {
+class WrappedValue : y_2<a0_2<*>>, ga.e, z4.l_2, zb.f_2<Any?> {
 
     @JvmField
     val value: Any?
@@ -56,7 +56,7 @@ class WrappedValue : y_2<a0_2<*>>, ga.e<Any?>, z4.l_2, zb.f_2<Any?> {
 
     override fun a(onboardingCallbacks: OnboardingCallbacks) {
         // The value must be a WindowManager here, otherwise the cast throws.
-        onboardingCallbacks.onDisplayChanged((value as WindowManager).defaultDisplay)
+        onboardingCallbacks.updateDisplayRefreshRate((value as WindowManager).defaultDisplay)
     }
 
     override fun b(obj: Any?) {
