@@ -5,6 +5,8 @@ class CctConfig {
     val readTimeout: Int = 0
     val dataEncoder: Encoder get() = throw UnsupportedOperationException("stand-in")
 
+    fun decorate(event: transportcontext.PendingEvent): transportcontext.PendingEvent? = null
+
     class Encoder {
         val config: Any? = null
     }

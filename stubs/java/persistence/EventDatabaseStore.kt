@@ -13,6 +13,8 @@ class EventDatabaseStore {
 
     fun recordDroppedEvents(count: Int, reason: DropReason, transportName: String?) {}
 
+    fun runGuarded(section: Any?): Any? = null
+
     interface Clock {
         fun time(): Long
     }

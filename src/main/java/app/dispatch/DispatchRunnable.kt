@@ -304,7 +304,7 @@ class DispatchRunnable(
                 fourth as Listener
             )
 
-            28 -> B0.a(first as B0, fourth as String, second as String, third as PluginErrorDetails)
+            28 -> (first as B0).reportError(fourth as String, second as String, third as PluginErrorDetails)
             else -> ob_2.b(
                 first as ob_2,
                 fourth as String,

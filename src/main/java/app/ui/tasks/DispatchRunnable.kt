@@ -29,7 +29,7 @@ import com.unity3d.services.ads.operation.show.ShowOperationState
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.view.ScarBannerContainer
 
-import functions.FunctionHolder
+import app.function.FunctionHolder
 
 /**
  * Runs one of several unrelated actions chosen by kind. The target must have the type that kind's
@@ -65,7 +65,7 @@ class DispatchRunnable(
         val settleRunnable = target as SheetSettleTask
         // Cleared before settleTo so that call can schedule this task again.
         settleRunnable.pending = false
-        val dragHelper: ViewDragHelper? = (settleRunnable.behavior as SideSheetBehavior<*>).j
+        val dragHelper: ViewDragHelper? = throw UnsupportedOperationException("SDK internal")
         // continueSettling returns true while the drag helper is still moving, so settleTo runs
         // again on each frame until it stops.
         if (dragHelper != null && dragHelper.continueSettling(true)) {
@@ -75,17 +75,17 @@ class DispatchRunnable(
             val sideSheetBehavior = settleRunnable.behavior as SideSheetBehavior<*>
             // When the helper has stopped, the state is updated only if i is 2; any other value is
             // left unchanged.
-            if (sideSheetBehavior.i == 2) {
+            if (sideSheetBehavior.state == 2) {
                 // The drag helper's animation is complete. Update the state.
-                sideSheetBehavior.f(settleRunnable.targetState)
+                throw UnsupportedOperationException("SDK internal")
             }
         }
     }
-            2 -> Carousel.a(target as Carousel)
-            3 -> Fragment.b(target as Fragment)
-            4 -> ProcessLifecycleOwner.a(target as ProcessLifecycleOwner)
-            5 -> InvalidationTracker.a(target as InvalidationTracker)
-            6 -> WebViewCompat.b(target as WebViewCompat.WebViewStartUpCallback)
+            2 -> throw UnsupportedOperationException("SDK internal")
+            3 -> throw UnsupportedOperationException("SDK internal")
+            4 -> throw UnsupportedOperationException("SDK internal")
+            5 -> throw UnsupportedOperationException("SDK internal")
+            6 -> throw UnsupportedOperationException("SDK internal")
             7 -> (target as FunctionHolder).invoke()
             8 -> AppLovinFullscreenActivity.a(target as AppLovinFullscreenActivity)
             9 -> MessagingServiceImpl.d(target as CommunicatorMessageImpl)

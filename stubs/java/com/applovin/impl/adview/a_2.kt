@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that app.dispatch.DispatchRunnable uses; it does no work.
+package com.applovin.impl.adview
+
+class a_2

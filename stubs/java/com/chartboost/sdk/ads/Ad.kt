@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that app.callbacks.DeferredRunnable uses; it does no work.
+package com.chartboost.sdk.ads
+
+interface Ad

@@ -1,0 +1,4 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.tasks.DispatchRunnable uses; it does no work.
+package com.inmobi.ads
+
+class InMobiBanner

@@ -1,0 +1,6 @@
+// Stand-in: smallest declaration of an outside SDK name that app.dispatch.DispatchRunnable uses; it does no work.
+package com.mbridge.msdk.out
+
+interface BaseExtraInterfaceForHandler
+
+class MBBidRewardVideoHandler

@@ -1,0 +1,38 @@
+// Stand-in: smallest declaration of an outside SDK name that app.dispatch.DispatchRunnable and app.ui.tasks.DispatchRunnable use; it does no work.
+package com.my.tracker.obfuscated
+
+import android.content.Context
+
+class e {
+    companion object {
+        fun a(target: e) {}
+    }
+}
+
+class f0_2
+
+class n0 {
+    class b
+
+    companion object {
+        fun h(items: ArrayList<*>, url: String, callback: b, context: Context) {}
+    }
+}
+
+class n2 {
+    fun a() {}
+}
+
+class w0_2 {
+    fun a() {}
+}
+
+class x0_2 {
+    companion object {
+        fun b(context: Context, config: z2_2, storage: f0_2, listener: x1_2) {}
+    }
+}
+
+class x1_2
+
+class z2_2

@@ -1,0 +1,8 @@
+// Stand-in: smallest declaration of an outside SDK name that app.ui.tasks.DispatchRunnable uses; it does no work.
+package com.unity3d.services.ads.operation.show
+
+class ShowOperationState {
+    companion object {
+        fun a(target: ShowOperationState) {}
+    }
+}
