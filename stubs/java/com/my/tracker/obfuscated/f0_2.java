@@ -1,4 +1,4 @@
-// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback uses; it does no work.
+// Stand-in: smallest declaration of an outside SDK name that app.ui.MultiCallback and the DispatchRunnable classes use; it does no work.
 package com.my.tracker.obfuscated;
 
 import java.util.List;
