@@ -40,7 +40,7 @@ import descriptors.FunctionCopyBuilder
 import descriptors.FunctionDeclaration
 import download.FileDownload
 import extractors.PeekableInput
-import fonts.TypefaceProvider
+import typeface.TypefaceProvider
 import glidemanager.LegacyRequestFragment
 import glidemanager.RequestTreeNode
 import media.MediaLoader

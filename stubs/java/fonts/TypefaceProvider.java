@@ -1,5 +1,0 @@
-// Stand-in: smallest declaration of an outside SDK name that DelegatingCallbacks uses; it does no work.
-package fonts;
-
-public interface TypefaceProvider {
-}
