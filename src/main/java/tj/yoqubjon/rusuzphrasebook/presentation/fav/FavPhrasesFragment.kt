@@ -14,10 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dorbeno.screens.ItemActionHandler
-import app.favorites.FavoritePhrasesLoader
+import app.dorbeno.data.ComponentHub
 import app.phrases.ui.PhraseAdapter
 import app.phrases.ui.PhrasesViewModel
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavPhrasesBinding
+import tj.yoqubjon.rusuzphrasebook.domain.models.ItemPhrases
 
 @AndroidEntryPoint
 class FavPhrasesFragment : Hilt_FavPhrasesFragment() {
@@ -25,7 +26,7 @@ class FavPhrasesFragment : Hilt_FavPhrasesFragment() {
     val viewModel: PhrasesViewModel by viewModels()
 
     @Inject
-    lateinit var phraseLoader: FavoritePhrasesLoader
+    lateinit var phraseLoader: ComponentHub
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +41,7 @@ class FavPhrasesFragment : Hilt_FavPhrasesFragment() {
         // Tied to the view lifecycle, so loading stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             // Room queries must not run on the main thread.
-            val phrases = withContext(Dispatchers.IO) { phraseLoader.loadFavoritePhrases() }
+            val phrases = withContext(Dispatchers.IO) { phraseLoader.loadFavoritePhrases() } as List<ItemPhrases>
             val adapter = PhraseAdapter(requireContext())
             adapter.onFavoriteClick = { id, isFav -> viewModel.updateFavorite(id, isFav) }
             // An un-starred phrase leaves the list once its animation ends.

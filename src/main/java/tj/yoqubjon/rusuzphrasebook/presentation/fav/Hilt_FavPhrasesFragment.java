@@ -22,7 +22,7 @@ import app.dorbeno.settings.DatabaseProvider;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 
-import app.favorites.FavoritePhrasesLoader;
+import app.dorbeno.data.ComponentHub;
 
 import favorites.FavPhrasesComponent;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_FavPhrasesFragment extends Fragment implements Genera
             PhrasesCacheLatinMapper latinMapper = (PhrasesCacheLatinMapper) singletonComponent.phrasesCacheLatinMapper.get();
             // A new loader is built for each fragment instance from four shared singletons. Argument
             // order is mapper, Latin mapper, repository, provider.
-            favPhrasesFragment.phraseLoader = new FavoritePhrasesLoader(mapper, latinMapper, phraseRepository, databaseProvider);
+            favPhrasesFragment.phraseLoader = new ComponentHub(mapper, latinMapper, phraseRepository, databaseProvider);
         }
     }
 
