@@ -43,7 +43,7 @@ import app.core.DispatchersList;
 
 import app.phrases.ui.SearchViewModel;
 
-import app.ui.WordQueryHolder;
+import app.adapter.dispatch.MultiTargetDispatcher;
 
 import app.onboarding.StartupViewModel;
 
@@ -146,8 +146,8 @@ public final class BindingProvider implements Provider {
             case 10: {
                 WordQuery wordQuery = (WordQuery) sc.wordQuery.get();
                 WordQuery verbQuery = (WordQuery) sc.verbQuery.get();
-                WordQueryHolder firstTarget = new WordQueryHolder((WordQuery) sc.wordQuery.get());
-                WordQueryHolder secondTarget = new WordQueryHolder((WordQuery) sc.verbQuery.get());
+                MultiTargetDispatcher firstTarget = new MultiTargetDispatcher((WordQuery) sc.wordQuery.get());
+                MultiTargetDispatcher secondTarget = new MultiTargetDispatcher((WordQuery) sc.verbQuery.get());
                 DispatchersList list = (DispatchersList) sc.progressRepository.get();
 
                 return new TopWordsViewModel(wordQuery, verbQuery, firstTarget, secondTarget, list);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dorbeno.TopWordsDao
 import app.dorbeno.VerbDao
+import app.adapter.dispatch.MultiTargetDispatcher
 import app.core.DispatchersList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 class TopWordsViewModel(
     @JvmField val topWordsRepository: WordQuery,
     @JvmField val topVerbsRepository: WordQuery,
-    @JvmField val wordsDispatcher: WordQueryHolder,
-    @JvmField val verbsDispatcher: WordQueryHolder,
+    @JvmField val wordsDispatcher: MultiTargetDispatcher,
+    @JvmField val verbsDispatcher: MultiTargetDispatcher,
     @JvmField val dispatchersList: DispatchersList,
 ) : ViewModel() {
 
@@ -57,7 +58,7 @@ class TopWordsViewModel(
     suspend fun updateFlag(isFavorite: Boolean, id: Int) {
         // When useVerbs is true the word dispatcher is used, otherwise the verb dispatcher; the
         // held DAO's type then picks the cast.
-        val bice = (if (useVerbs) wordsDispatcher else verbsDispatcher).instance as WordQuery
+        val bice = (if (useVerbs) wordsDispatcher else verbsDispatcher).target as WordQuery
         when (bice.database) {
             is TopWordsDao -> {
                 // The flag is stored as the text "true" or "false", not as a number.

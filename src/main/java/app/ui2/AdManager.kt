@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.ViewGroup
 import app.ads.BannerAdListener
 import app.ads.NativeAdLoader
-import app.ads.YandexBannerListener
+import app.core.TypedHolder
 import app.function.Function1Ref
 import app.ads.YandexBannerLoader
 import com.google.android.gms.ads.AdSize
@@ -49,7 +49,8 @@ object AdManager {
                 // The container goes to the listener; loadBanner itself never adds the banner view
                 // to it.
                 bannerAdView.setBannerAdEventListener(
-                    YandexBannerListener(
+                    TypedHolder(
+                        2,
                         container,
                         bannerAdView
                     )

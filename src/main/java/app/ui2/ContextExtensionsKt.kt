@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.core.view.ViewCompat
+import drawing.CallbackHandler
 
 /**
  * Returns the raw data word; if the theme lacks the attribute, this stays TypedValue's default 0.
@@ -17,7 +18,7 @@ fun Context.resolveThemeColor(@AttrRes attrRes: Int): Int {
 }
 
 fun Activity.applyEdgeToEdgeInsets(root: View) {
-    ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener())
+    ViewCompat.setOnApplyWindowInsetsListener(root, CallbackHandler(22))
 }
 
 @JvmName("applyEdgeToEdgeInsetsOf")

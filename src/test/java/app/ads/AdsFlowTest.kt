@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import app.core.TypedHolder
 import app.ui2.AdManager
 import app.ui2.AdProvider
 import app.words.ui.RewardedAdManager
@@ -176,7 +177,7 @@ class AdsFlowTest {
         val container = FrameLayout(activity)
         container.visibility = View.GONE
         val banner = BannerAdView(activity)
-        YandexBannerListener(container, banner).onAdLoaded()
+        TypedHolder(2, container, banner).onAdLoaded()
         assertSame(banner, container.getChildAt(0))
         assertEquals(View.VISIBLE, container.visibility)
     }

@@ -405,7 +405,8 @@ class MultiTargetDispatcher : WordSearcher, ValueDelegate, CardPositionListener,
 		// destination are ignored.
 		if(FragmentNavHelper.findNavController(fragment).currentDestination?.id == R.id.fragment_update_word)
 			FragmentNavHelper.findNavController(fragment).navigate(
-				WordsFragmentArgs(selected.id, selected.name)
+				R.id.action_learnWordsFragment_to_wordsFragment,
+				androidx.core.os.bundleOf("category_id" to selected.id, "category_title" to selected.name)
 			)
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.dispatch.MultiTargetDispatcher
 import tj.yoqubjon.rusuzphrasebook.databinding.ItemWordCategoryBinding
 import tj.yoqubjon.rusuzphrasebook.words.domain.Category
 
@@ -14,7 +15,7 @@ import tj.yoqubjon.rusuzphrasebook.words.domain.Category
 class CategoryAdapter(
     val context : Context,
     val words : List<Category>,
-    val clickListener: CategorySelectDispatcher
+    val clickListener: MultiTargetDispatcher
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun getItemCount(): Int {
         return words.size

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentLearnWordsBinding
 import tj.yoqubjon.rusuzphrasebook.words.presentation.FragmentLearnWords
+import app.adapter.dispatch.MultiTargetDispatcher
 
 /**
  * Starts collecting [CategoriesViewModel] state once [Lifecycle.Event.ON_START] happens and stops
@@ -22,7 +23,7 @@ class LearnWordsLifecycleStarter(private val fragment: FragmentLearnWords) {
                     CategoryAdapter(
                         fragment.requireContext(),
                         flowOfList,
-                        CategorySelectDispatcher(fragment)
+                        MultiTargetDispatcher(fragment, 10)
                     )
             }
         }

@@ -20,7 +20,7 @@ import app.dorbeno.data2.resolveThemeAttribute
 import app.dorbeno.data2.setPressScaleEffect
 import app.words.ui.CategoriesViewModel
 import app.words.ui.CategoryAdapter
-import app.words.ui.CategorySelectDispatcher
+import app.adapter.dispatch.MultiTargetDispatcher
 
 @AndroidEntryPoint
 class FragmentLearnWords:  Hilt_FragmentLearnWords<FragmentLearnWordsBinding>() {
@@ -55,7 +55,7 @@ class FragmentLearnWords:  Hilt_FragmentLearnWords<FragmentLearnWordsBinding>() 
                 delay(400)
                 // A new adapter is built for every emission, so the list is not diffed against the
                 // previous one.
-                val adapter = CategoryAdapter(requireContext(), it, CategorySelectDispatcher(this@FragmentLearnWords))
+                val adapter = CategoryAdapter(requireContext(), it, MultiTargetDispatcher(this@FragmentLearnWords, 10))
                 binding!!.recyclerView.adapter = adapter
             }
         }
