@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.words.presentation.true_false.TrueFalseGameFragment
 
 /**
- * The block RepeatOnLifecycleJob repeats: the five collectors that TrueFalseGameFragment launches
- * inline on each STARTED. The continuation argument is not used.
+ * The block repeated on each STARTED, by TrueFalseGameFragment and by RepeatOnLifecycleJob: the
+ * screen's five collectors. The continuation argument is not used.
  */
 class FragmentBlock(
     private val fragment: TrueFalseGameFragment,

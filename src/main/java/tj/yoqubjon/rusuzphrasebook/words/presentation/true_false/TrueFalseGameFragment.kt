@@ -25,12 +25,8 @@ import tj.yoqubjon.rusuzphrasebook.databinding.DialogTrueFalseGameResultBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentTrueFalseGameBinding
 import app.numbers.TrueFalseGameViewModel
 import app.numbers.AnswerClickListener
-import app.numbers.CollectEventsJob
 import app.numbers.GameAnimatorListener
-import app.numbers.ObserveFieldJob
-import app.numbers.ObserveFlowJob
-import app.numbers.ObserveHintJob
-import app.numbers.ObserveStateFlowJob
+import app.numbers.FragmentBlock
 import app.dorbeno.data2.TtsState
 import app.dorbeno.data2.showNativeAd
 import app.ui2.NativeAdWrapper
@@ -58,11 +54,7 @@ class TrueFalseGameFragment : Hilt_TrueFalseGameFragment<FragmentTrueFalseGameBi
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ObserveStateFlowJob(this@TrueFalseGameFragment)() }
-                launch { CollectEventsJob(this@TrueFalseGameFragment)() }
-                launch { ObserveFieldJob(this@TrueFalseGameFragment)() }
-                launch { ObserveHintJob(this@TrueFalseGameFragment)() }
-                launch { ObserveFlowJob(this@TrueFalseGameFragment)() }
+                FragmentBlock(this@TrueFalseGameFragment, null)(this)
             }
         }
 
