@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import app.quiz.WordQuizType
 import app.words.ui.BackPressCallback
 import app.words.ui.FlashCardsToWordsAction
-import app.words.ui.WordsToQuizAction
+import app.ui3.HomeToWordsQuizDirections as WordsToQuizAction
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.material.datepicker.MaterialDatePicker
