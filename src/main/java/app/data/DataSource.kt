@@ -6,13 +6,12 @@ import kotlin.random.Random
 
 /**
  * Serves the true/false statements: the word with the given id of the `words` table, paired with
- * either its own translation or the translation of a random word. The shipped table holds only a
- * few of the ids IntegerTable names; an id it lacks gets a random word.
+ * either its own translation or the translation of a random word.
  */
 class DataSource(private val wordsRepository: WordsRepository) {
 
     fun getQuestion(id: Int): Question {
-        val word = runCatching { wordsRepository.simpleWordById(id) }.getOrNull() ?: wordsRepository.randomWords(1)[0]
+        val word = wordsRepository.simpleWordById(id)
         val showAnswer = if (Random.nextBoolean()) word.wordUz else wordsRepository.randomWords(1)[0].wordUz
         return Question(word.id, word.wordRu, word.wordUz, showAnswer)
     }

@@ -96,6 +96,7 @@ class LearnWordsFlowTest {
         settle { (main.shown<FragmentLearnWords>()?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
         val categories = main.shown<FragmentLearnWords>()!!.binding.recyclerView
         categories.layOut()
+        assertEquals(17, categories.adapter!!.itemCount)
         categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { (main.shown<WordsFragment>()?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
         return main to main.shown<WordsFragment>()!!
@@ -117,7 +118,7 @@ class LearnWordsFlowTest {
         assertEquals(1, words.args.categoryId)
         assertEquals("Семья", words.binding.toolbar.title)
         val list = words.binding.recyclerView
-        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals(40, list.adapter!!.itemCount)
         list.layOut()
         val first = words.viewModel.words.value[0]
         val wasFav = first.isFav
@@ -132,8 +133,8 @@ class LearnWordsFlowTest {
 
         val cards = openFlashCards(main, words)
         val stack = cards.binding.cardStackView
-        assertEquals(5, stack.adapter!!.itemCount)
-        repeat(5) {
+        assertEquals(40, stack.adapter!!.itemCount)
+        repeat(40) {
             assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
             (stack.layoutManager as CardStackLayoutManager).swipe(Direction.Left)
             settle()

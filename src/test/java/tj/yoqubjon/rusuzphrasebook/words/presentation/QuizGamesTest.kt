@@ -234,6 +234,8 @@ class QuizGamesTest {
         val vm = game.viewModel
         val first = statement(vm)
         assertEquals(first.text, game.binding.textView5.text.toString())
+        // The statement is the word of the first id drawn.
+        assertEquals(runBlocking(Dispatchers.IO) { AppDatabase.getInstance(activity).getWordsDao().simpleWordById(vm.questionIds[0]).wordRu }, first.text)
         // "True" is the third frame, "false" the second.
         val rightButton = { q: app.model.QuestionCard -> if (q.correctAnswer == q.showAnswer) game.binding.thirdFrameLayout else game.binding.secondFrameLayout }
         val wrongButton = { q: app.model.QuestionCard -> if (q.correctAnswer == q.showAnswer) game.binding.secondFrameLayout else game.binding.thirdFrameLayout }
@@ -289,6 +291,19 @@ class QuizGamesTest {
         val list = waitFor { tab() as? MakeWordListFragment }
         val second = waitFor { list.binding.wordList.findViewHolderForAdapterPosition(1) } as app.codes.LetterNumberViewHolder
         assertEquals(null, second.image.drawable)
+    }
+
+    @Test
+    fun makeWordFarLevelsLoadTheirWords() {
+        activity.getSharedPreferences("MAKE_WORDS_PREFS", 0).edit().putInt("make_words_number", 641).commit()
+        hub().binding.firstCard.performClick()
+        for (level in listOf(18, 99, 641)) {
+            val game = makeWord(level)
+            val word = waitFor { game.viewModel.letterSlots.value }
+            assertEquals(app.codes.CodeTable.codes[level], word.id)
+            assertEquals(word.wordRu.length, waitFor { game.viewModel.letterFlow.replayCache.lastOrNull() }.size)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     @Test
