@@ -76,7 +76,7 @@ class UiActionHandler(
                             .addFlags(FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("position", o)
                             .putExtra("cat_uz", cat)
-                            .putExtra("cat_ru", "Урок ${o + 1}. ${LessonCatalog.lessons[o].catUz}")
+                            .putExtra("cat_ru", "Урок ${o + 1}. ${LessonCatalog.lessons[o].catRu}")
                     )
                 }
             }

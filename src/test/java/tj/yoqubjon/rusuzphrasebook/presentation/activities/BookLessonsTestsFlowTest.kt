@@ -262,6 +262,7 @@ class BookLessonsTestsFlowTest {
         val lesson = Robolectric.buildActivity(WebViewLessonActivity::class.java, open).setup().visible().get()
         settle()
         assertEquals(open.getStringExtra("cat_uz"), lesson.findViewById<TextView>(R.id.title_uz).text.toString())
+        assertEquals("Урок 3. Родной язык", lesson.findViewById<TextView>(R.id.title_ru).text.toString())
         fun url(f: androidx.fragment.app.Fragment) = shadowOf(f.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
         val pages = lesson.supportFragmentManager.fragments
         assertEquals("file:///android_asset/course/lesson_3/uzb/index.html", url(pages.first { it is WebViewUzFragment }))
