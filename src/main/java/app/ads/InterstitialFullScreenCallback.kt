@@ -22,6 +22,8 @@ class InterstitialFullScreenCallback(
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
+        adState.interstitialAd = null
+        onDismiss.invoke()
     }
 
     override fun onAdShowedFullScreenContent() {

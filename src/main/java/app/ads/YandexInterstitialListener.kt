@@ -11,8 +11,8 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
 
 /**
  * The Yandex counterpart of InterstitialLoadCallback + InterstitialFullScreenCallback: a loaded
- * ad goes into the holder, its show time is stored under adKey, and dismissal clears the holder
- * before onDismiss runs.
+ * ad goes into the holder, its show time is stored under adKey, and dismissal or a failed show
+ * clears the holder before onDismiss runs.
  */
 class YandexInterstitialListener(
     private val preferences: SharedPreferences,
@@ -35,6 +35,8 @@ class YandexInterstitialListener(
     }
 
     override fun onAdFailedToShow(adError: AdError) {
+        adState.interstitialAd = null
+        onDismiss.invoke()
     }
 
     override fun onAdDismissed() {
