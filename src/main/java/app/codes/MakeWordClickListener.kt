@@ -127,7 +127,7 @@ class MakeWordClickListener(
                 // delivers no clicks, so the listener set below does nothing.
                 if (!pointsOk && !adOk) {
                     radioLayout.isEnabled = false
-                    radioLayout.background.setTint(fragment.requireContext().resolveThemeAttribute(tj.yoqubjon.rusuzphrasebook.R.attr.hintDisabledColor))
+                    radioLayout.background.mutate().setTint(fragment.requireContext().resolveThemeAttribute(tj.yoqubjon.rusuzphrasebook.R.attr.hintDisabledColor))
                 }
 
                 radioLayout.setOnClickListener(ClickDispatchListener(6, dialog, binding, fragment))

@@ -78,7 +78,7 @@ class QuizClickListener(
                 // errorColor.
                 if (!isAvailableScore && !isAvailableAd){
                     bindingItem.frameLayout.isEnabled = false
-                    bindingItem.frameLayout.background.setTint(fragment.requireContext().resolveThemeAttribute(R.attr.errorColor))
+                    bindingItem.frameLayout.background.mutate().setTint(fragment.requireContext().resolveThemeAttribute(R.attr.errorColor))
                 }
 
                 // Taps on the frame go to ClickDispatchListener action 7 together with the dialog,
