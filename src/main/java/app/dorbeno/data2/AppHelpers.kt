@@ -31,6 +31,8 @@ import com.yandex.mobile.ads.nativeads.NativeAdException
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -85,6 +87,7 @@ fun shouldRequestReview(context: Context): Boolean {
     if (storageLong == 0L) {
         context.getSharedPreferences("in_app_review_key", Context.MODE_PRIVATE).edit()
             .putLong("in_app_review_showed_time", System.currentTimeMillis()).apply()
+        return false
     }
 
     return System.currentTimeMillis() - storageLong >= DateUtils.DAY_IN_MILLIS * 2
@@ -320,6 +323,15 @@ suspend fun Context.playRawSoundIfEnabled(rawResId: Int) {
     if (isEnabledSound) {
         Log.d("TAGTEST","isEnabledSound=${isEnabledSound}")
         val mediaPlayer = ExoPlayer.Builder(this).build()
+        mediaPlayer.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) mediaPlayer.release()
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                mediaPlayer.release()
+            }
+        })
 
         val uri = RawResourceDataSource.buildRawResourceUri(rawResId)
         mediaPlayer.setMediaItems(listOf(MediaItem.fromUri(uri)))

@@ -175,8 +175,8 @@ class PushAndReviewTest {
     @Test
     fun reviewWaitsTwoDaysAndElevenOpensAndLaunchesOnlyAGrantedFlow() {
         val prefs = app.getSharedPreferences("in_app_review_key", Context.MODE_PRIVATE)
-        // The first check stamps the time (and passes); the next ones wait two days from it.
-        assertTrue(shouldRequestReview(app))
+        // The first check stamps the time; it and the next ones wait two days from it.
+        assertFalse(shouldRequestReview(app))
         assertFalse(shouldRequestReview(app))
         prefs.edit().putLong("in_app_review_showed_time", System.currentTimeMillis() - 2 * 86_400_000L).apply()
         assertTrue(shouldRequestReview(app))
