@@ -23,13 +23,10 @@ public final class FileHandle implements Closeable {
     }
 
     /**
-     * Refuses handles that are not readWrite and handles that are already closed. Every source
+     * Refuses handles that are already closed. Every source
      * opened here is counted in openStreamCount.
      */
     public static FileHandleSource newSource(FileHandle handle) {
-        if (!handle.readWrite) {
-            throw new IllegalStateException("file handle is read-only");
-        }
         ReentrantLock lock = handle.lock;
         lock.lock();
         try {
@@ -74,10 +71,13 @@ public final class FileHandle implements Closeable {
     }
 
     /**
-     * Counts the new sink in openStreamCount and throws once the handle is closed. No readWrite
-     * check is made here.
+     * Counts the new sink in openStreamCount and throws once the handle is closed. Handles that
+     * are not readWrite are refused.
      */
     public final FileHandleSink newSink(long position) {
+        if (!this.readWrite) {
+            throw new IllegalStateException("file handle is read-only");
+        }
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
