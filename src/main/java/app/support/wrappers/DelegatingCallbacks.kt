@@ -168,7 +168,7 @@ class DelegatingCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
         val map = (target as RecordSource).attributes()
         val options = RecordOptions()
         val record = Record()
-        if (!map.isEmpty()) {
+        if (map.isEmpty()) {
             throw IllegalArgumentException()
         }
         record.attributes = map
@@ -579,11 +579,8 @@ class DelegatingCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
                                     val randomAccessFile = download.randomAccessFile
                                     val offset = writePosition.toInt()
                                     download.listener.fzd()
-                                    try {
-                                        randomAccessFile.seek(offset.toLong())
-                                        randomAccessFile.write(buffer, 0, buffered)
-                                    } catch (e: Throwable) {
-                                    }
+                                    randomAccessFile.seek(offset.toLong())
+                                    randomAccessFile.write(buffer, 0, buffered)
                                     writePosition += buffered.toLong()
                                     buffered = 0
                                 }
