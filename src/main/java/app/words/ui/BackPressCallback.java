@@ -57,8 +57,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // Shows a loaded interstitial ad first; without one the screen is left directly.
                 FlashCardsFragment fragment = (FlashCardsFragment) target;
                 InterstitialAdManager adManager = fragment.getDialog();
-                // If adManager is null, or the interstitial object for the active provider is
-                // null, back does nothing and the screen stays open.
+                // If adManager is null, or the ad holder for the active provider is null, the
+                // screen is left directly.
                 if (adManager != null) {
                     // The provider is read on every press. Any provider other than Yandex uses the
                     // Google interstitial.
@@ -72,6 +72,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else {
                                 FragmentKt.findNavController(fragment).popBackStack();
                             }
+                        } else {
+                            FragmentKt.findNavController(fragment).popBackStack();
                         }
                     } else {
                         AdHolder googleAd = adManager.admobHolder;
@@ -82,8 +84,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else {
                                 FragmentKt.findNavController(fragment).popBackStack();
                             }
+                        } else {
+                            FragmentKt.findNavController(fragment).popBackStack();
                         }
                     }
+                } else {
+                    FragmentKt.findNavController(fragment).popBackStack();
                 }
                 return;
             }
@@ -104,6 +110,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else {
                                 FragmentKt.findNavController(fragment).popBackStack();
                             }
+                        } else {
+                            FragmentKt.findNavController(fragment).popBackStack();
                         }
                     } else {
                         AdHolder googleAd = adManager.admobHolder;
@@ -114,8 +122,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else {
                                 FragmentKt.findNavController(fragment).popBackStack();
                             }
+                        } else {
+                            FragmentKt.findNavController(fragment).popBackStack();
                         }
                     }
+                } else {
+                    FragmentKt.findNavController(fragment).popBackStack();
                 }
                 return;
             }
@@ -164,6 +176,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else {
                                 activity.finish();
                             }
+                        } else {
+                            activity.finish();
                         }
                     } else {
                         AdHolder googleAd = adManager.admobHolder;
@@ -174,8 +188,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else {
                                 activity.finish();
                             }
+                        } else {
+                            activity.finish();
                         }
                     }
+                } else {
+                    activity.finish();
                 }
                 return;
             }
