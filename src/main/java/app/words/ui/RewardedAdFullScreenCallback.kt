@@ -10,8 +10,8 @@ class RewardedAdFullScreenCallback : FullScreenContentCallback() {
     /** Called when the ad failed to show full screen content.  */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
-        // Only yandexRewardedAd is cleared here; isShowing and the other fields keep their values.
-        RewardedAdManager.yandexRewardedAd = null
+        // A failed show ends the ad the same way as a dismissal.
+        onAdDismissedFullScreenContent()
     }
 
     /** Called when ad is dismissed.  */

@@ -27,7 +27,7 @@ class YandexRewardedAdListener : RewardedAdLoadListener, RewardedAdEventListener
     }
 
     override fun onAdFailedToShow(adError: AdError) {
-        RewardedAdManager.yandexRewardedAd = null
+        onAdDismissed()
     }
 
     override fun onAdDismissed() {
