@@ -856,18 +856,14 @@ abstract class DivUtils {
 
             val resolved: ClassDescriptorRef?
             if (typeArguments.isEmpty()) {
-                module.resolve(kClass, emptyList())
-                resolved = null
+                resolved = module.resolve(kClass, emptyList())
             } else {
                 // If any type argument cannot be resolved, the result is null.
                 val argumentClasses = ResultHandler.resolveTypeArguments(module, typeArguments, failOnMissing) ?: return null
 
                 val found = ResultHandler.tryResolveClass(kClass, argumentClasses, GetterFn(typeArguments, 1))
 
-                if (found == null) {
-                    module.resolve(kClass, argumentClasses)
-                }
-                resolved = found
+                resolved = found ?: module.resolve(kClass, argumentClasses)
             }
 
             return if (resolved != null) {
