@@ -225,7 +225,7 @@ public final class FragmentMoreBinding implements ViewBinding {
       }
 
       return new FragmentMoreBinding((ConstraintLayout) rootView, cardView, frameLayout, rowOne,
-          rowTwo, rowThree, rowFour, rowFive, rowSix, rowEight, soundSwitch, vibrationSwitch,
+          rowTwo, rowThree, rowFour, rowFive, rowSix, rowSeven, soundSwitch, vibrationSwitch,
           titleText, subTitleText, versionText);
     }
     // getResourceName returns the package, type and entry name, so the message shows the id as
