@@ -122,7 +122,7 @@ public final class FragmentOnboardingAppLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleText;
+      id = R.id.secondLabel;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
