@@ -160,12 +160,14 @@ class PhrasesAdapter(private val mContext: Context) :
                 // reset to frame 0.
                 holder.lottie.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        holder.lottie.removeAnimatorListener(this)
                         holder.lottie.frame = 0
                         onItemRemovedFromFavorites?.invoke(item.id)
                     }
                 })
             } else {
                 item.isFav = true
+                holder.lottie.removeAllAnimatorListeners()
                 holder.lottie.setMinAndMaxFrame(15, 80)
                 holder.lottie.playAnimation()
 
