@@ -51,6 +51,7 @@ class ProverbsActivity : BaseProverbsActivity() {
             super.onBackPressed()
         } else {
             // Show the loaded interstitial first; without one, leave directly
+            if (adHelper == null) super.onBackPressed()
             adHelper?.let { helper ->
                 if (AdManager.provider == AdProvider.Yandex) {
                     val holder = helper.yandexHolder as YandexAdHolder?
@@ -58,14 +59,14 @@ class ProverbsActivity : BaseProverbsActivity() {
                         holder.interstitialAd?.also { interstitialAd ->
                             interstitialAd.show(holder.activity)
                         } ?: super.onBackPressed()
-                    }
+                    } else super.onBackPressed()
                 } else {
                     val holder = helper.admobHolder as AdHolder?
                     if (holder != null) {
                         holder.interstitialAd?.also { interstitialAd ->
                             interstitialAd.show(holder.activity)
                         } ?: super.onBackPressed()
-                    }
+                    } else super.onBackPressed()
                 }
             }
         }
