@@ -29,6 +29,7 @@ class RepeatingWordsAdapter(
         holderLottie.primaryText.text = item.textRu
         holderLottie.secondaryText.text = item.textUz
         // frame 80 shows the filled favorite icon, frame 0 the empty one
+        holderLottie.lottieView.setMinAndMaxProgress(0f, 1f)
         if (item.isFav) {
             holderLottie.lottieView.frame = 80
         } else {

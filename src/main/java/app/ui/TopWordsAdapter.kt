@@ -26,6 +26,7 @@ class TopWordsAdapter(val context: Context) : ListAdapter<TopWordItem, RecyclerV
             animationView.apply {
                 // Frame 80 ends the adding animation and frame 0 is its start, so a rebound row
                 // shows its state without playing.
+                setMinAndMaxProgress(0f, 1f)
                 if (item.isFav) setFrame(80) else setFrame(0)
                 // A new listener is made on every bind because it captures this row's item and
                 // holder.

@@ -55,6 +55,7 @@ class PhraseAdapter(@JvmField val context: Context) : ListAdapter<ItemPhrases, P
         holder.favoriteButton.setOnClickListener(favClickListener)
 
         // Persistent favorite visual: set based on current bookmark/favorite state
+        holder.lottie.setMinAndMaxProgress(0f, 1f)
         if (item.isFav) {
             // Set on both branches because holders are recycled and would otherwise show another
             // item's state.

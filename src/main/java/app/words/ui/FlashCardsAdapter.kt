@@ -42,6 +42,7 @@ class FlashCardsAdapter(
             }
             // The frame is set in both branches, because a recycled holder still shows the
             // previous word's frame.
+            lottieSecond.setMinAndMaxProgress(0f, 1f)
             if(aObject.isFav){
                 lottieSecond.setFrame(80)
             }

@@ -68,6 +68,7 @@ class WordsAdapter(
                 )
             }
             // Both branches set a frame so a recycled row never keeps the previous word's state.
+            secondAnimation.setMinAndMaxProgress(0f, 1f)
             if(aObject.isFav){
                 secondAnimation.setFrame(80)
             }

@@ -133,6 +133,7 @@ class PhrasesAdapter(private val mContext: Context) :
 
         // Frame 80 ends the add range 15..80 and frame 0 is the unmarked state, so a bound row
         // starts at rest.
+        holder.lottie.setMinAndMaxProgress(0f, 1f)
         if (item.isFav) {
             holder.lottie.setFrame(80)
         } else {

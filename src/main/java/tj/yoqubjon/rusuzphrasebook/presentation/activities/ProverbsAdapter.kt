@@ -103,6 +103,7 @@ class ProverbsAdapter(
 
             // Adding plays frames 15 to 80, so 80 is the resting favourite frame; 0 is the resting
             // non-favourite frame.
+            holder.lottie.setMinAndMaxProgress(0f, 1f)
             if (item.isFav) holder.lottie.frame = 80
             else holder.lottie.frame = 0
 
@@ -112,7 +113,6 @@ class ProverbsAdapter(
                     // Removal plays its own range, 88 to 129, separate from the add range.
                     holder.lottie.setMinAndMaxFrame(88, 129)
                     holder.lottie.playAnimation()
-                    listItems[position].isFav = false
 
                     // Remove Favorite ID
                     mContext.getSharedPreferences("proverbs", Context.MODE_PRIVATE).apply {
@@ -121,7 +121,7 @@ class ProverbsAdapter(
                         val favIds = getStringSet("fav_proverbs_ids", mutableSetOf<String>()) ?: emptySet()
                         val newSet = mutableSetOf<String>()
                         newSet.addAll(favIds)
-                        newSet.remove(listItems[position].id.toString())
+                        newSet.remove(item.id.toString())
                         edit {
                             putStringSet("fav_proverbs_ids", newSet)
                         }
@@ -131,21 +131,21 @@ class ProverbsAdapter(
                     // and this adapter for what follows the animation.
                     if (isFav) {
                         // remove item from list (it is Favorites screen)
-                        removedItemsIds.add(listItems[position].id)
-                        listItems.remove(listItems[position])
+                        removedItemsIds.add(item.id)
+                        listItems.remove(item)
                     }
 
                     holder.lottie.addAnimatorListener(ProverbAnimatorListener(holder, this))
                 } else {
                     holder.lottie.setMinAndMaxFrame(15, 80)
                     holder.lottie.playAnimation()
-                    listItems[position].isFav = true
+                    item.isFav = true
                     // add favorite item id to set
                     mContext.getSharedPreferences("proverbs", Context.MODE_PRIVATE).apply {
                         val favIds = getStringSet("fav_proverbs_ids", mutableSetOf<String>()) ?: emptySet()
                         val newSet = mutableSetOf<String>()
                         newSet.addAll(favIds)
-                        newSet.add(listItems[position].id.toString())
+                        newSet.add(item.id.toString())
                         edit {
                             putStringSet("fav_proverbs_ids", newSet)
                         }

@@ -105,6 +105,21 @@ class BookLessonsTestsFlowTest {
         assertEquals(first.ru, row(favs.binding.rv, 0).itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
+    // J10 picker: a second heart tapped before the list redraws un-stars its own proverb.
+    @Test
+    fun pickerUnstarsEachTappedRowBeforeRedraw() {
+        val prefs = app.getSharedPreferences("proverbs", Context.MODE_PRIVATE)
+        prefs.edit().putStringSet("fav_proverbs_ids", setOf("1", "2")).commit()
+        val favs = Robolectric.buildActivity(ProverbsActivity::class.java, Intent(app, ProverbsActivity::class.java).putExtra("is_fav", true)).setup().get()
+        settle { runCatching { favs.adapter.itemCount > 1 }.getOrDefault(false) }
+        val second = row(favs.binding.rv, 1).itemView
+        row(favs.binding.rv, 0).itemView.findViewById<View>(R.id.lottiView).performClick()
+        second.findViewById<View>(R.id.lottiView).performClick()
+        assertEquals(emptySet<String>(), prefs.getStringSet("fav_proverbs_ids", null))
+        favs.onBackPressed()
+        assertArrayEquals(intArrayOf(1, 2), shadowOf(favs).resultIntent.getIntArrayExtra("fav_ids"))
+    }
+
     // J10 picker branch: un-starring in the picker returns its id, which unmarks the row of the list; the info item opens its sheet.
     @Test
     fun pickerReturnsUnstarredIdsAndInfoOpensSheet() {
