@@ -30,9 +30,9 @@ class Main2Activity : Hilt_Main2Activity() {
 
     private var adManager: AdManager? = null
     /**
-     * The activity closes here only if the current provider's holder has no interstitial loaded.
-     * If an ad is loaded, the ad is shown instead. If there is no adManager, or the holder is not
-     * the expected type, nothing happens.
+     * If the current provider's holder has an interstitial loaded, the ad is shown instead of
+     * closing. Otherwise, also without an adManager or a holder of the expected type, the activity
+     * closes.
      */
     override fun finish() {
         val am = adManager
@@ -41,14 +41,14 @@ class Main2Activity : Hilt_Main2Activity() {
                 val yh = am.yandexHolder
                 if (yh is YandexAdHolder) {
                     if (yh.interstitialAd != null) yh.interstitialAd?.show((yh.activity)) else super.finish()
-                }
+                } else super.finish()
             } else {
                 val ah = am.admobHolder
                 if (ah is AdHolder) {
                     if (ah.interstitialAd != null) ah.interstitialAd?.show((ah.activity)) else super.finish()
-                }
+                } else super.finish()
             }
-        }
+        } else super.finish()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

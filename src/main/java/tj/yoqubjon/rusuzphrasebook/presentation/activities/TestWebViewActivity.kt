@@ -49,6 +49,8 @@ class TestWebViewActivity : BaseLocaleActivity() {
                     } else {
                         super.finish()
                     }
+                } else {
+                    super.finish()
                 }
             } else {
                 val holder = it.admobHolder as AdMobHolder?
@@ -59,6 +61,8 @@ class TestWebViewActivity : BaseLocaleActivity() {
                     } else {
                         super.finish()
                     }
+                } else {
+                    super.finish()
                 }
             }
         }
