@@ -40,6 +40,8 @@ class WebViewLessonActivity : BaseLocaleActivity() {
                     } else {
                         super.finish()
                     }
+                } else {
+                    super.finish()
                 }
             } else {
                 val holder = it.admobHolder as AdMobHolder?
@@ -50,6 +52,8 @@ class WebViewLessonActivity : BaseLocaleActivity() {
                     } else {
                         super.finish()
                     }
+                } else {
+                    super.finish()
                 }
             }
         }
