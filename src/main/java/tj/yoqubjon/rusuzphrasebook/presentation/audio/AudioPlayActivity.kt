@@ -241,7 +241,7 @@ class AudioPlayActivity : Hilt_AudioPlayActivity() {
 
     /**
      * When an interstitial is loaded for the active provider, it is shown instead of finishing.
-     * With a holder but no loaded ad, the player is released and the activity finishes.
+     * Without a loaded ad, a holder or a manager, the player is released and the activity finishes.
      */
     override fun finish() {
         adManager?.let {
@@ -262,7 +262,7 @@ class AudioPlayActivity : Hilt_AudioPlayActivity() {
                     }
                 }
             }
-        }
+        } ?: releaseAndFinish()
     }
 
     /**
@@ -272,5 +272,10 @@ class AudioPlayActivity : Hilt_AudioPlayActivity() {
     private fun releaseAndFinish() {
         (binding.playerControlView.player as? ExoPlayer)?.release()
         super.finish()
+    }
+
+    override fun onDestroy() {
+        binding.playerControlView.player?.release()
+        super.onDestroy()
     }
 }

@@ -133,6 +133,15 @@ class AudioFlowTest {
         assertTrue(activity.isFinishing)
     }
 
+    // Within five minutes of the last interstitial no ad manager is made; finish (as back calls it) still closes the player.
+    @Test
+    fun finishClosesThePlayerWhileNoAdIsDue() {
+        app.getSharedPreferences("theme_prefs_key", Context.MODE_PRIVATE).edit().putLong("mezh_phrases", System.currentTimeMillis()).commit()
+        val activity = player(0)
+        activity.finish()
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun latinScriptGivesLatinTitlesAndLyrics() {
         runBlocking { DatabaseProvider(app).updatePreferences(CoroutineResult.LOTIN) }
