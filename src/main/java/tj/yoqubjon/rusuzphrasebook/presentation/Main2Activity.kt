@@ -22,7 +22,9 @@ import app.ui2.AdManager.provider as adProvider
 import app.ui2.applyEdgeToEdgeInsets
 import app.ui2.AdManager.loadBanner
 import app.ads.YandexAdHolder
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class Main2Activity : Hilt_Main2Activity() {
 
     val viewModel: PhrasesViewModel by viewModels()

@@ -28,7 +28,9 @@ import app.dorbeno.data2.AudioCatalog
 import app.dorbeno.data2.requestInAppReview
 import app.dorbeno.data2.shouldRequestReview
 import java.util.Collections
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AudioPlayActivity : Hilt_AudioPlayActivity() {
 
     internal val viewModel: AudioPlayViewModel by viewModels()

@@ -1,12 +1,14 @@
 package tj.yoqubjon.rusuzphrasebook.presentation.fav
 
 import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
 import android.speech.tts.TextToSpeech
 import app.dorbeno.data2.TtsInitListener
 import tj.yoqubjon.rusuzphrasebook.databinding.ActivityFavBinding
 import app.dorbeno.data2.TtsState
 import app.ui2.applyEdgeToEdgeInsets
 
+@AndroidEntryPoint
 class FavActivity : Hilt_FavActivity() {
     companion object {
         const val DEFAULT_CODE = 0

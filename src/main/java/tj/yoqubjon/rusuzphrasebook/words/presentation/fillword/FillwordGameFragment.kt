@@ -5,7 +5,9 @@ import android.view.View
 import app.dorbeno.data2.resolveThemeAttribute
 import app.words.ui.BackPressCallback
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFillwordGameBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FillwordGameFragment : Hilt_FillwordGameFragment<FragmentFillwordGameBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,9 @@ import kotlinx.coroutines.launch
 import tj.yoqubjon.rusuzphrasebook.R
 import tj.yoqubjon.rusuzphrasebook.databinding.DialogMakeWordSuccessBinding
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentMakeWordGameBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBinding>() {
 
     /**
