@@ -45,8 +45,8 @@ class CatPhrasesAdapter(private val mContext: Context):
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
 
-        holder.tvCatUz.text = item.catRu
-        holder.tvCatRu.text = item.catUz
+        holder.tvCatUz.text = item.catUz
+        holder.tvCatRu.text = item.catRu
         holder.img.setImageResource(item.imgId)
 
         holder.rel.setOnClickListener { // on catPhrase item clicklanganda
