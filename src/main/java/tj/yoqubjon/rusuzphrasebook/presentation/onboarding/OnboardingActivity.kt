@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import app.dorbeno.data2.resolveThemeAttribute
 import com.github.appintro.AppIntroPageTransformerType
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.applyEdgeToEdgeInsets
 import java.util.Locale
 import tj.yoqubjon.rusuzphrasebook.presentation.onboarding.Hilt_OnboardingActivity
@@ -23,6 +24,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.main.MainActivity
  * Hosts the onboarding slides. Every way out goes through finishOnboarding, which records that
  * onboarding was shown and opens MainActivity.
  */
+@AndroidEntryPoint
 class OnboardingActivity : Hilt_OnboardingActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // Apply the saved app language before the activity builds its views
