@@ -89,6 +89,7 @@ class TopVerbsActivity : InjectableActivity() {
                 when (it.itemId) {
                     R.id.menu_item_info -> {
                         TopVerbsInfoDialog(this@TopVerbsActivity).show()
+                        true
                     }
 
                     else -> false
@@ -143,6 +144,8 @@ class TopVerbsActivity : InjectableActivity() {
                 } else {
                     super.onBackPressed()
                 }
+            } else {
+                super.onBackPressed()
             }
         } else {
             val h = dialog.admobHolder
@@ -153,6 +156,8 @@ class TopVerbsActivity : InjectableActivity() {
                 } else {
                     super.onBackPressed()
                 }
+            } else {
+                super.onBackPressed()
             }
         }
     }
