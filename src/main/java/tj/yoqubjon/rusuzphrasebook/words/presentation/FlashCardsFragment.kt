@@ -174,9 +174,8 @@ class FlashCardsFragment : Hilt_FlashCardsFragment<FragmentFlashCardsBinding>() 
             binding!!.frameLayout
         )
         binding!!.textView.setOnClickListener {
-            // Needs the lateinit adapter to have been assigned by one of the collectors above
-            // before the first click.
-            toggleFlashCards(binding!!.cardStackView, adapter)
+            // Does nothing until one of the collectors above has assigned the lateinit adapter.
+            if (::adapter.isInitialized) toggleFlashCards(binding!!.cardStackView, adapter)
 
         }
 
