@@ -97,7 +97,7 @@ class MakeWordGameFragment : Hilt_MakeWordGameFragment<FragmentMakeWordGameBindi
         }
 
         // observing the states and updates
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted list replaces the adapter contents. DIFF_CALLBACK limits rebinding to
             // changed cells.
             viewModel.letterFlowView.collectLatest {
