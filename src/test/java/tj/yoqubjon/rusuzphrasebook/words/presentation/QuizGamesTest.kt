@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +48,7 @@ import tj.yoqubjon.rusuzphrasebook.words.presentation.words_quiz.WordsQuizState
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: the make-a-word letter grid needs the height
 class QuizGamesTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -56,7 +58,8 @@ class QuizGamesTest {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
         }
         app.getSharedPreferences("onboarding_pref", 0).edit().putBoolean("is_showed_onboarding", true).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         activity.findViewById<View>(R.id.testFragment).performClick()
         idle()
@@ -197,6 +200,10 @@ class QuizGamesTest {
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals("0", dialog.findViewById<TextView>(R.id.firstScoreText).text.toString())
         assertEquals("7", dialog.findViewById<TextView>(R.id.secondScoreText).text.toString())
+        // Back from the background the collectors run again, and the result still shows once.
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.secondScoreText) != null })
         dialog.findViewById<View>(R.id.dialogFrame).performClick()
         val again = waitFor { (tab() as? MatchWordsGameFragment)?.takeIf { it !== game } }
         assertEquals(0, again.viewModel.attempts.value)

@@ -35,6 +35,7 @@ class MatchWordsGameFragment : Hilt_MatchWordsGameFragment<FragmentMatchWordsGam
 
     val viewModel: MatchWordsViewModel by viewModels()
     var adManager: AdManager? = null
+    private var resultDialog: AlertDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,6 +128,7 @@ class MatchWordsGameFragment : Hilt_MatchWordsGameFragment<FragmentMatchWordsGam
     }
 
     fun showResultDialog() {
+        if (resultDialog?.isShowing == true) return
         val dialogBinding = DialogMatchWordsGameResultBinding.inflate(
             LayoutInflater.from(requireContext()),
             null,
@@ -138,6 +140,7 @@ class MatchWordsGameFragment : Hilt_MatchWordsGameFragment<FragmentMatchWordsGam
             .setView(dialogBinding.root)
             .setCancelable(false)
             .create()
+        resultDialog = dialog
         // A transparent window background lets the dialog layout's own shape and colour show
         // through.
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
