@@ -28,7 +28,7 @@ class PlaybackClickListener(
                     currentIndexLiveData.value = current - 1
                 }
                 val playerObject = activity.binding.playerView.player
-                playerObject?.let {
+                playerObject?.takeIf { activity.viewModel.lyricsData.value != null }?.let {
                     val player = it as a_2
                     player.N0(5, (activity.viewModel.currentItem().fromPos * 1000).toLong())
                 }
@@ -45,7 +45,7 @@ class PlaybackClickListener(
                     currentIndexLiveData.value = current + 1
                 }
                 val playerObject = activity.binding.playerView.player
-                playerObject?.let {
+                playerObject?.takeIf { activity.viewModel.lyricsData.value != null }?.let {
                     val player = it as a_2
                     player.N0(5, (activity.viewModel.currentItem().fromPos * 1000).toLong())
                 }
