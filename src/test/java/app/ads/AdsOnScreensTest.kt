@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tj.yoqubjon.rusuzphrasebook.presentation.verbs.TopVerbsActivity
 
-/** J27 on a screen of the app: the top-verbs list closes at once on back unless its interstitial is loaded. */
+/** Ads on a screen of the app: the top-verbs list closes at once on back unless its interstitial is loaded. */
 @RunWith(RobolectricTestRunner::class)
 class AdsOnScreensTest {
     private class LoadedInterstitial : com.google.android.gms.ads.interstitial.InterstitialAd() {

@@ -37,7 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLStreamHandler
 
-/** J25 push messages and the notification prompt, J26 the in-app review. */
+/** Push messages and the notification prompt, and the in-app review. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndReviewTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import tj.yoqubjon.rusuzphrasebook.presentation.main.MainActivity
 import tj.yoqubjon.rusuzphrasebook.presentation.onboarding.OnboardingActivity
 
-/** J1 and J2: the application from the manifest, and MainActivity's onboarding gate. */
+/** The application from the manifest, and MainActivity's onboarding gate. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -45,7 +45,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.main.MainFragment
 import java.time.Duration
 import java.util.Locale
 
-/** J6 topics, J7 a topic's phrases, J8 search, J9 favourites and J28 speech, from the bundled database. */
+/** Topics, a topic's phrases, search, favourites and speech, from the bundled database. */
 @RunWith(RobolectricTestRunner::class)
 class PhrasesFlowTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -123,7 +123,7 @@ class PhrasesFlowTest {
         return Robolectric.buildActivity(Main2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
-    // J6: the dashboard tile lists the topics of `cats`; a tap opens the topic with its extras.
+    // The dashboard tile lists the topics of `cats`; a tap opens the topic with its extras.
     @Test
     fun dashboardTileListsTopicsAndTapOpensTopic() {
         val (main, rv) = topicsFromDashboard()
@@ -138,7 +138,7 @@ class PhrasesFlowTest {
         assertEquals("uz", next.getStringExtra("lang"))
     }
 
-    // J6/J7 branch: the Latin script picks cat_lotin for topics and uz_lotin for phrases.
+    // Branch: the Latin script picks cat_lotin for topics and uz_lotin for phrases.
     @Test
     fun latinScriptShowsLatinColumns() {
         runBlocking { DatabaseProvider(app).updatePreferences(CoroutineResult.LOTIN) }
@@ -151,7 +151,7 @@ class PhrasesFlowTest {
         assertEquals("Assalomu alaykum!", text(rows(list)[0], R.id.uzbekTxt))
     }
 
-    // J7: a topic lists its phrases; copy puts both lines on the clipboard, share opens a chooser,
+    // A topic lists its phrases; copy puts both lines on the clipboard, share opens a chooser,
     // a tap on the phrase folds its buttons.
     @Test
     fun topicListsPhrasesCopiesAndShares() {
@@ -179,7 +179,7 @@ class PhrasesFlowTest {
         assertTrue(row.findViewById<View>(R.id.russianText).isShown)
     }
 
-    // J7 + J9: a starred phrase is stored, shows under favourites, and un-starring it there removes it.
+    // A starred phrase is stored, shows under favourites, and un-starring it there removes it.
     @Test
     fun starredPhraseShowsUnderFavouritesUntilUnstarred() {
         val a = phrasesOf(1, "Саломлашиш")
@@ -207,7 +207,7 @@ class PhrasesFlowTest {
         waitFor("stored un-star") { isFav(2) == "false" }
     }
 
-    // J9: the proverbs tab lists the proverbs stored in fav_proverbs_ids.
+    // The proverbs tab lists the proverbs stored in fav_proverbs_ids.
     @Test
     fun favouriteProverbsTabShowsStoredProverbs() {
         app.getSharedPreferences("proverbs", Context.MODE_PRIVATE).edit().putStringSet("fav_proverbs_ids", setOf("0", "2")).commit()
@@ -219,7 +219,7 @@ class PhrasesFlowTest {
         assertEquals(View.GONE, tab.binding!!.messageText.visibility)
     }
 
-    // J8: after the debounce, search finds phrases by Uzbek (Cyrillic or Latin) and by Russian text;
+    // After the debounce, search finds phrases by Uzbek (Cyrillic or Latin) and by Russian text;
     // clearing keeps the last results, a query with no match empties the list.
     @Test
     fun searchFindsPhrasesByUzbekAndRussian() {
@@ -245,7 +245,7 @@ class PhrasesFlowTest {
         search("жираф")
     }
 
-    // J28: the engine is set up for Russian on first use; speak says the phrase's Russian text.
+    // The engine is set up for Russian on first use; speak says the phrase's Russian text.
     @Test
     fun speakSaysTheRussianText() {
         val a = topicFromDashboard()
@@ -259,7 +259,7 @@ class PhrasesFlowTest {
         assertEquals("Доброе утро!", shadowOf(TtsState.tts).lastSpokenText)
     }
 
-    // J28 branch: without Russian speech the tap shows the TTS dialog, whose tap asks to install voice data.
+    // Branch: without Russian speech the tap shows the TTS dialog, whose tap asks to install voice data.
     @Test
     fun speakWithoutEngineOffersToInstallVoiceData() {
         val a = topicFromDashboard()

@@ -44,8 +44,8 @@ import tj.yoqubjon.rusuzphrasebook.presentation.verbs.TopVerbsActivity
 import java.time.Duration
 
 /**
- * J10 proverbs, J11 book + short stories + reader, J12 top verbs / 100 best words, J13 grammar
- * lessons, J14 grammar tests with saved results; each screen started as the dashboard starts it.
+ * Proverbs, book + short stories + reader, top verbs / 100 best words, grammar lessons, grammar
+ * tests with saved results; each screen started as the dashboard starts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookLessonsTestsFlowTest {
@@ -84,7 +84,7 @@ class BookLessonsTestsFlowTest {
 
     private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
-    // J10: a proverb starred in the list is stored, copied, and shows in the favourites picker the menu opens.
+    // A proverb starred in the list is stored, copied, and shows in the favourites picker the menu opens.
     @Test
     fun proverbStarredShowsUnderFavourites() {
         val list = Robolectric.buildActivity(ProverbsActivity::class.java, Intent(app, ProverbsActivity::class.java)).setup().get()
@@ -105,7 +105,7 @@ class BookLessonsTestsFlowTest {
         assertEquals(first.ru, row(favs.binding.rv, 0).itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    // J10 picker: a second heart tapped before the list redraws un-stars its own proverb.
+    // Picker: a second heart tapped before the list redraws un-stars its own proverb.
     @Test
     fun pickerUnstarsEachTappedRowBeforeRedraw() {
         val prefs = app.getSharedPreferences("proverbs", Context.MODE_PRIVATE)
@@ -120,7 +120,7 @@ class BookLessonsTestsFlowTest {
         assertArrayEquals(intArrayOf(1, 2), shadowOf(favs).resultIntent.getIntArrayExtra("fav_ids"))
     }
 
-    // J10 picker branch: un-starring in the picker returns its id, which unmarks the row of the list; the info item opens its sheet.
+    // Picker branch: un-starring in the picker returns its id, which unmarks the row of the list; the info item opens its sheet.
     @Test
     fun pickerReturnsUnstarredIdsAndInfoOpensSheet() {
         app.getSharedPreferences("proverbs", Context.MODE_PRIVATE).edit().putStringSet("fav_proverbs_ids", setOf("1", "2")).commit()
@@ -160,7 +160,7 @@ class BookLessonsTestsFlowTest {
         }
     }
 
-    // J11: the book lists its contents and a tap opens the reader with the row's title and HTML text.
+    // The book lists its contents and a tap opens the reader with the row's title and HTML text.
     @Test
     fun bookListsContentsAndOpensOneInTheReader() {
         val activity = book(DetailType.BookContents)
@@ -175,7 +175,7 @@ class BookLessonsTestsFlowTest {
         assertTrue(body.isNotBlank() && !body.contains("<"))
     }
 
-    // J11 branch: the Latin script lists book_contents_lotin, other than the Cyrillic list.
+    // Branch: the Latin script lists book_contents_lotin, other than the Cyrillic list.
     @Test
     fun bookContentsFollowTheScript() {
         val kirill = titles(book(DetailType.BookContents))
@@ -188,7 +188,7 @@ class BookLessonsTestsFlowTest {
         assertNotEquals(kirill, lotin)
     }
 
-    // J11: short stories come from the shipped encrypted asset; the reader shows them as plain text.
+    // Short stories come from the shipped encrypted asset; the reader shows them as plain text.
     @Test
     fun shortStoriesAreReadFromTheAsset() {
         val activity = book(DetailType.ShortStories)
@@ -198,7 +198,7 @@ class BookLessonsTestsFlowTest {
         assertTrue(reader.bindind.titleView.text.startsWith("У Тимура есть маленький кот."))
     }
 
-    // J11 reader: copy and share carry the text; font size moves 1 sp a tap within 12..24, stored in prefs_key.
+    // Reader: copy and share carry the text; font size moves 1 sp a tap within 12..24, stored in prefs_key.
     @Test
     fun readerCopiesSharesAndKeepsFontSizeInBounds() {
         val intent = Intent(app, BookRusTiliDetailActivity::class.java).putExtra("title_extra", "Кот и мяч")
@@ -227,7 +227,7 @@ class BookLessonsTestsFlowTest {
         return activity to ViewModelProvider(activity)[TopWordsViewModel::class.java]
     }
 
-    // J12: a tap on a verb's star stores it and a second tap takes it back; the info item opens its sheet.
+    // A tap on a verb's star stores it and a second tap takes it back; the info item opens its sheet.
     @Test
     fun topVerbsStarAndUnstar() {
         val (activity, viewModel) = topWords("is_verbs_extra")
@@ -246,7 +246,7 @@ class BookLessonsTestsFlowTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    // J12 branch: the 100-best-words tile lists another table under its own title.
+    // Branch: the 100-best-words tile lists another table under its own title.
     @Test
     fun bestWordsListAnotherTable() {
         val verbs = topWords("is_verbs_extra").second.topVerbsState.value
@@ -256,7 +256,7 @@ class BookLessonsTestsFlowTest {
             activity.findViewById<Toolbar>(R.id.topVerbActionBar).title.toString())
     }
 
-    // J13: the grammar tile lists the lessons; a tap opens the lesson whose two tabs load its Uzbek and Russian pages.
+    // The grammar tile lists the lessons; a tap opens the lesson whose two tabs load its Uzbek and Russian pages.
     @Test
     fun lessonOpensWithBothTabsLoadingTheirPages() {
         app.getSharedPreferences("onboarding_pref", Context.MODE_PRIVATE).edit().putBoolean("is_showed_onboarding", true).commit()
@@ -315,7 +315,7 @@ class BookLessonsTestsFlowTest {
     private fun percent(tests: TestsActivity, position: Int) =
         row(tests.binding.recyclerView, position).itemView.findViewById<TextView>(R.id.text_percent).text.toString()
 
-    // J14: a test finished through its result URL comes back to the list, which stores, shows and reloads its percent.
+    // A test finished through its result URL comes back to the list, which stores, shows and reloads its percent.
     @Test
     fun testResultIsStoredShownAndReloaded() {
         val tests = Robolectric.buildActivity(TestsActivity::class.java).setup().get()
@@ -331,7 +331,7 @@ class BookLessonsTestsFlowTest {
         assertEquals("70%", percent(again, 2))
     }
 
-    // J14 branches: all right and all wrong pages give 100% and 0%.
+    // Branches: all right and all wrong pages give 100% and 0%.
     @Test
     fun allRightAndAllWrongResults() {
         val tests = Robolectric.buildActivity(TestsActivity::class.java).setup().get()

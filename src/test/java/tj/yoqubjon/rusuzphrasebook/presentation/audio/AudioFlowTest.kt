@@ -31,7 +31,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.main.MainActivity
 import ui.AudioPlayViewModel
 import ui.LyricsAdapter
 
-/** J15 audio list and J16 player with synced lyrics, started as the app starts them. */
+/** The audio list and the player with synced lyrics, started as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 class AudioFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.activities.SearchActivity
 import tj.yoqubjon.rusuzphrasebook.presentation.verbs.TopVerbsActivity
 import java.time.Duration
 
-/** J4 home shell, J5 dashboard and J24 More/settings/info, played from MainActivity after onboarding. */
+/** Home shell, dashboard and More/settings/info, played from MainActivity after onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -99,7 +99,7 @@ class HomeScreenTest {
 
     private fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    // J4: the start destination opens the dashboard tab; tab=navigation_tests opens the quizzes tab.
+    // The start destination opens the dashboard tab; tab=navigation_tests opens the quizzes tab.
     @Test
     fun homeOpensOnTheTabItsArgumentNames() {
         val plain = start().get()
@@ -111,7 +111,7 @@ class HomeScreenTest {
         assertEquals(R.id.testFragment, home(tests).binding.bottomNavigationView.selectedItemId)
     }
 
-    // J4 back rule: another tab goes back to the home tab; the home tab with no cached ad exits at once.
+    // Back rule: another tab goes back to the home tab; the home tab with no cached ad exits at once.
     @Test
     fun backReturnsToHomeTabThenExitsWithoutAd() {
         val a = start().get()
@@ -127,7 +127,7 @@ class HomeScreenTest {
         assertTrue(a.isFinishing)
     }
 
-    // J4 back rule: with a cached native ad, the exit dialog shows it; "no" stays, "yes" exits.
+    // Back rule: with a cached native ad, the exit dialog shows it; "no" stays, "yes" exits.
     @Test
     fun backOnHomeWithCachedAdAsksInExitDialog() {
         val a = start().get()
@@ -148,7 +148,7 @@ class HomeScreenTest {
         assertTrue(a.isFinishing)
     }
 
-    // J4 back rule, AdMob provider: the cached AdMob ad is filled into the exit dialog.
+    // Back rule, AdMob provider: the cached AdMob ad is filled into the exit dialog.
     @Test
     fun backOnHomeWithCachedAdmobAdShowsItsHeadline() {
         val a = start().get()
@@ -172,7 +172,7 @@ class HomeScreenTest {
         assertFalse(a.isFinishing)
     }
 
-    // J4: the close image in the toolbar finishes the activity.
+    // The close image in the toolbar finishes the activity.
     @Test
     fun closeImageFinishesTheApp() {
         val a = start().get()
@@ -180,7 +180,7 @@ class HomeScreenTest {
         assertTrue(a.isFinishing)
     }
 
-    // J5: each activity tile starts its screen with the extras it names.
+    // Each activity tile starts its screen with the extras it names.
     @Test
     fun dashboardTilesStartTheirScreens() {
         val a = start().get()
@@ -207,7 +207,7 @@ class HomeScreenTest {
         assertEquals(ProverbsActivity::class.java.name, next(b.thirdLinearLayout).component!!.className)
     }
 
-    // J5: the phrase-topics and grammar tiles navigate inside the home tab host.
+    // The phrase-topics and grammar tiles navigate inside the home tab host.
     @Test
     fun dashboardTilesNavigateToPhrasesAndGrammar() {
         val a = start().get()
@@ -224,7 +224,7 @@ class HomeScreenTest {
         return shown(c.get()) as MoreFragment
     }
 
-    // J24: the theme sheet stores ui_mode, applies the night mode and recreates the activity.
+    // The theme sheet stores ui_mode, applies the night mode and recreates the activity.
     @Test
     fun themeChoiceIsStoredAppliedAndRecreates() {
         val c = start()
@@ -238,7 +238,7 @@ class HomeScreenTest {
         assertNotSame(before, c.get())
     }
 
-    // J24: the language dialog stores app_language_value and the recreated activity is in Russian.
+    // The language dialog stores app_language_value and the recreated activity is in Russian.
     @Test
     fun languageChoiceIsStoredAndRecreatesInThatLocale() {
         val c = start()
@@ -252,7 +252,7 @@ class HomeScreenTest {
         assertEquals("ru", c.get().resources.configuration.locales[0].language)
     }
 
-    // J24: the script dialog stores LOTIN in the DataStore and recreates the activity.
+    // The script dialog stores LOTIN in the DataStore and recreates the activity.
     @Test
     fun scriptChoiceIsStoredAndRecreates() {
         val c = start()
@@ -266,7 +266,7 @@ class HomeScreenTest {
         assertNotSame(before, c.get())
     }
 
-    // J24: the sound and vibration switches write their DataStore flags.
+    // The sound and vibration switches write their DataStore flags.
     @Test
     fun switchesStoreSoundAndVibrationFlags() {
         val b = more(start()).binding
@@ -277,7 +277,7 @@ class HomeScreenTest {
         assertFalse(runBlocking { store.readThirdFlag() })
     }
 
-    // J24: rate, share, info, developer page and update card start the intents as written.
+    // Rate, share, info, developer page and update card start the intents as written.
     @Test
     fun moreRowsStartTheirIntents() {
         val c = start()
@@ -299,7 +299,7 @@ class HomeScreenTest {
         assertEquals(Uri.parse(store), next(b.cardView).data)
     }
 
-    // J24 branch: with no store app, the rate row falls back to the web page.
+    // Branch: with no store app, the rate row falls back to the web page.
     @Test
     fun rateFallsBackToWebWithoutStoreApp() {
         val c = start()
@@ -313,7 +313,7 @@ class HomeScreenTest {
         assertEquals(web.data, shadowOf(c.get()).nextStartedActivity.data)
     }
 
-    // J24: InfoActivity, opened from More, sends each link where InfoClickListener says.
+    // InfoActivity, opened from More, sends each link where InfoClickListener says.
     @Test
     fun infoLinksOpenWhatTheyName() {
         val c = start()

@@ -42,7 +42,7 @@ import tj.yoqubjon.rusuzphrasebook.presentation.main.MainActivity
 import java.time.Duration
 import java.util.Locale
 
-/** J17: the words tab's categories, a category's words, its flash cards. */
+/** The words tab's categories, a category's words, its flash cards. */
 @RunWith(RobolectricTestRunner::class)
 class LearnWordsFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()
