@@ -1,13 +1,13 @@
 package app.ui
 
-// Loads the second list from the repository chosen by useVerbs into wordsState.
+// Loads the second list from the repository chosen by useTopWords into wordsState.
 class SecondaryLoadCollector(private val owner: TopWordsViewModel) {
     /**
-     * The branch is chosen from useVerbs on each call, and the result replaces wordsState's value
+     * The branch is chosen from useTopWords on each call, and the result replaces wordsState's value
      * whole.
      */
     suspend operator fun invoke() {
-        owner.wordsState.value = if (owner.useVerbs) {
+        owner.wordsState.value = if (owner.useTopWords) {
             owner.topWordsRepository.readSecondFlag()
         } else {
             owner.topVerbsRepository.readSecondFlag()

@@ -32,7 +32,7 @@ class TopWordsViewModel(
     val verbsFlow = verbsState.asStateFlow()
 
     @JvmField
-    var useVerbs = false
+    var useTopWords = false
 
     /**
      * The load runs on IO inside viewModelScope, so it is cancelled when this ViewModel is
@@ -43,27 +43,27 @@ class TopWordsViewModel(
 
     }
 
-    /** The whole list of the table chosen by useVerbs (TopVerbsActivity). */
+    /** The whole list of the table chosen by useTopWords (TopVerbsActivity). */
     val topVerbsState get() = wordsFlow
 
     /** Collecting it loads the whole list into wordsState once. */
     val loadTopVerbsData = flow<Unit> { SecondaryLoadCollector(this@TopWordsViewModel)() }
 
-    /** isFav is the state from before the tap; is100BestWords picks the table as useVerbs does. */
+    /** isFav is the state from before the tap; is100BestWords picks the table as useTopWords does. */
     fun toggleFavorite(isFav: Boolean, id: Int, is100BestWords: Boolean) {
-        useVerbs = is100BestWords
+        useTopWords = is100BestWords
         viewModelScope.launch(dispatchersList.io) { updateFlag(!isFav, id) }
     }
 
     suspend fun updateFlag(isFavorite: Boolean, id: Int) {
-        // When useVerbs is true the word dispatcher is used, otherwise the verb dispatcher; the
+        // When useTopWords is true the word dispatcher is used, otherwise the verb dispatcher; the
         // held DAO's type then picks the cast.
-        val bice = (if (useVerbs) wordsDispatcher else verbsDispatcher).target as WordQuery
-        when (bice.database) {
+        val wordQuery = (if (useTopWords) wordsDispatcher else verbsDispatcher).target as WordQuery
+        when (wordQuery.database) {
             is TopWordsDao -> {
                 // The flag is stored as the text "true" or "false", not as a number.
                 val booleanText = if (isFavorite) "true" else "false"
-                val dao = bice.database as TopWordsDao
+                val dao = wordQuery.database as TopWordsDao
                 val database = dao.database
                 // Room check: this blocking write must not run inside a suspending transaction.
                 database.assertNotSuspendingTransaction()
@@ -87,7 +87,7 @@ class TopWordsViewModel(
             else -> {
                 // Same write as the TopWordsDao branch, against the verb DAO.
                 val booleanText = if (isFavorite) "true" else "false"
-                val dao = bice.database as VerbDao
+                val dao = wordQuery.database as VerbDao
                 val database = dao.database
                 database.assertNotSuspendingTransaction()
                 val updateStatement = dao.favoriteStatement

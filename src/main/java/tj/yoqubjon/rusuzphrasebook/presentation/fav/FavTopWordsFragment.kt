@@ -22,7 +22,7 @@ class FavTopWordsFragment : Hilt_FavTopWordsFragment<FragmentFavVerbsBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set before any collection or load below begins.
-        viewModel.useVerbs = true
+        viewModel.useTopWords = true
         (binding!! as FragmentFavVerbsBinding).messageText.text = getString(R.string.msg_no_fav_verbs)
 
         (binding!! as FragmentFavVerbsBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())

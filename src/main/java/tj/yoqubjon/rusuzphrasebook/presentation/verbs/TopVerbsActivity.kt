@@ -47,7 +47,7 @@ class TopVerbsActivity : InjectableActivity() {
         is100BestWords = intent.getBooleanExtra("is_100_best_words_extra", false)
         // The flag is set before the load at the end of onCreate starts, so the view model already
         // knows which list to serve.
-        viewModel.useVerbs = is100BestWords
+        viewModel.useTopWords = is100BestWords
 
         setSupportActionBar(binding.topVerbActionBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
