@@ -27,18 +27,18 @@ class OnboardingDarkModeFragment : AppIntroBaseFragment() {
     ): View? {
         binding = FragmentOnboardingDarkModeBinding.inflate(inflater, container, false)
 
-        val pref = requireContext().getSharedPreferences("prefs_key", Context.MODE_PRIVATE)
+        val pref = requireContext().getSharedPreferences("theme_prefs_key", Context.MODE_PRIVATE)
         // Only "Dark" and "Light" are recognised. Any other value, including unset, preselects the
         // system option.
         val isDarkMode = pref.getString("ui_mode", "") ?: ""
         if (isDarkMode == "Dark") {
             // Only the matching radio and background are set here. The other two keep their layout
             // defaults until a click.
-            binding!!.lightRadio.isChecked = true
-            binding!!.lightOption.setBackgroundResource(R.drawable.checked_background_drawable)
-        } else if (isDarkMode == "Light") {
             binding!!.darkRadio.isChecked = true
             binding!!.darkOption.setBackgroundResource(R.drawable.checked_background_drawable)
+        } else if (isDarkMode == "Light") {
+            binding!!.lightRadio.isChecked = true
+            binding!!.lightOption.setBackgroundResource(R.drawable.checked_background_drawable)
         } else {
             binding!!.systemRadio.isChecked = true
             binding!!.systemOption.setBackgroundResource(R.drawable.checked_background_drawable)

@@ -147,6 +147,16 @@ class OnboardingFlowTest {
     }
 
     @Test
+    fun themeSlideShowsTheSavedTheme() {
+        app.getSharedPreferences("theme_prefs_key", Context.MODE_PRIVATE).edit().putString("ui_mode", "Dark").commit()
+        val onboarding = startApp()
+        repeat(3) { next(onboarding) }
+        val view = slide(onboarding).requireView()
+        assertTrue(view.findViewById<RadioButton>(R.id.darkRadio).isChecked)
+        assertFalse(view.findViewById<RadioButton>(R.id.lightRadio).isChecked)
+    }
+
+    @Test
     fun storedLanguageOtherThanRussianFallsBackToUzbek() {
         // The More screen's dialog stores "uzbek", which the onboarding code does not name.
         app.getSharedPreferences("prefs_key", Context.MODE_PRIVATE).edit().putString("app_language_value", "uzbek").commit()
