@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.core.TypedHolder
 import app.ui2.AdManager
 import app.ui2.AdProvider
+import app.words.ui.RewardedAdFullScreenCallback
 import app.words.ui.RewardedAdManager
 import app.words.ui.YandexRewardedAdListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
@@ -208,6 +209,9 @@ class AdsFlowTest {
             idle()
             assertEquals(kept, RewardedAdManager.admobRewardedAd === admob)
         }
+        // A dismissed AdMob ad is spent, so it is dropped even when no new load starts.
+        RewardedAdFullScreenCallback().onAdDismissedFullScreenContent()
+        assertNull(RewardedAdManager.admobRewardedAd)
     }
 
     @Test

@@ -16,7 +16,7 @@ class RewardedAdFullScreenCallback : FullScreenContentCallback() {
 
     /** Called when ad is dismissed.  */
     override fun onAdDismissedFullScreenContent() {
-        RewardedAdManager.yandexRewardedAd = null
+        RewardedAdManager.admobRewardedAd = null
         // The callback is invoked before it is cleared, so it runs once per dismissal.
         RewardedAdManager.onDismissed?.invoke()
         RewardedAdManager.onDismissed = null
