@@ -144,17 +144,19 @@ fun showNativeAd(
             val ad = nativeAd.nativeAd
             bindingYandex?.let { binding ->
                 val adView = binding.root
+                // The binding's field names do not follow its ids, so each asset is given the view
+                // whose id names it (the comment gives the id).
                 val adapter = NativeAdViewBinder.Builder(adView)
-                    .setAgeView(binding.titleText)
-                    .setCallToActionView(binding.actionButton)
-                    .setDomainView(binding.bodyText)
-                    .setFeedbackView(binding.iconImage)
-                    .setIconView(binding.adImage)
-                    .setMediaView(binding.mediaView)
-                    .setPriceView(binding.domainText)
-                    .setSponsoredView(binding.ratingText)
-                    .setTitleView(binding.reviewCountText)
-                    .setWarningView(binding.priceText)
+                    .setAgeView(binding.priceText) // tv_ads
+                    .setCallToActionView(binding.actionButton) // ad_call_to_action
+                    .setDomainView(binding.reviewCountText) // store
+                    .setFeedbackView(binding.iconImage) // middleLine
+                    .setIconView(binding.adImage) // ad_app_icon
+                    .setMediaView(binding.mediaView) // ad_media
+                    .setPriceView(binding.domainText) // price
+                    .setSponsoredView(binding.titleText) // ad_advertiser
+                    .setTitleView(binding.bodyText) // ad_headline
+                    .setWarningView(binding.ratingText) // star_rating
                     .build()
                 try {
                     ad.bindNativeAd(adapter)
