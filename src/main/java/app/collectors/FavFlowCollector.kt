@@ -6,11 +6,11 @@ import app.ui.TopWordsAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import tj.yoqubjon.rusuzphrasebook.databinding.FragmentFavVerbsBinding
 import tj.yoqubjon.rusuzphrasebook.presentation.fav.FavTopWordsFragment
+import tj.yoqubjon.rusuzphrasebook.presentation.fav.FavVerbsFragment
 
 /**
- * Hands each favourites list to [adapter], as the favourites screens' own collectors do: kind 2
- * (FavTopWordsFragment) also shows the message only for an empty list; kind 3 (FavVerbsFragment)
- * only submits the list.
+ * Hands each favourites list to [adapter], as the favourites screens' own collectors do, and shows
+ * the message only for an empty list: kind 2 is FavTopWordsFragment, kind 3 FavVerbsFragment.
  */
 class FavFlowCollector(
     private val kind: Int,
@@ -18,9 +18,8 @@ class FavFlowCollector(
     private val fragment: Any,
 ) : FlowCollector<List<TopWordItem>> {
     override suspend fun emit(value: List<TopWordItem>) {
-        if (kind == 2) {
-            ((fragment as FavTopWordsFragment).binding!! as FragmentFavVerbsBinding).messageText.isVisible = value.isEmpty()
-        }
+        val binding = if (kind == 2) (fragment as FavTopWordsFragment).binding else (fragment as FavVerbsFragment).binding
+        (binding!! as FragmentFavVerbsBinding).messageText.isVisible = value.isEmpty()
         adapter.submitList(value)
     }
 }

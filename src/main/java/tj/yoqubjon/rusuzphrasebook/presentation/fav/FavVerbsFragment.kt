@@ -2,6 +2,7 @@ package tj.yoqubjon.rusuzphrasebook.presentation.fav
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +33,7 @@ class FavVerbsFragment : Hilt_FavVerbsFragment<FragmentFavVerbsBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // A newer list cancels handling of the previous one.
             viewModel.verbsFlow.collectLatest { topWords ->
+                (binding!! as FragmentFavVerbsBinding).messageText.isVisible = topWords.isEmpty()
                 adapter.submitList(topWords)
             }
         }
