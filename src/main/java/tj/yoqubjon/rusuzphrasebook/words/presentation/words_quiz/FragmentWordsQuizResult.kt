@@ -93,7 +93,7 @@ class FragmentWordsQuizResult :
 
             BannerAds.loadBanner(
                 activity = requireActivity(),
-                admobId = resources.getString(R.string.admob_app_id),
+                admobId = resources.getString(R.string.ADMOB_BANNER_ID),
                 yandexId = resources.getString(R.string.inter_banner_result),
                 container = dynamicContentLayout
             )

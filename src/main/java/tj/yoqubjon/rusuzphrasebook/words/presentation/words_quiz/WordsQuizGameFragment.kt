@@ -186,7 +186,7 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
 
         BannerAds.loadBanner(
             activity = requireActivity(),
-            admobId = resources.getString(R.string.admob_app_id),
+            admobId = resources.getString(R.string.ADMOB_BANNER_ID),
             yandexId = resources.getString(R.string.inter_banner_result),
             container = binding.container
         )
@@ -195,7 +195,7 @@ class WordsQuizGameFragment : Hilt_WordsQuizGameFragment<FragmentWordsQuizGameBi
 
         // The result screen opens when the interstitial shown after the last question is closed.
         adManager.loadInterstitial(
-            getString(R.string.admob_app_id),
+            getString(R.string.ADMOB_INTERSTITIAL_ID),
             getString(R.string.inter_quiz_game),
             "quiz_game_result_tag",
             5_000L,
