@@ -45,7 +45,7 @@ object RewardedAdManager {
                 val adRequest = AdRequest.Builder().build()
                 com.google.android.gms.ads.rewarded.RewardedAd.load(
                     context,
-                    context.resources.getString(2132017200),
+                    context.resources.getString(R.string.admob_rewarded_unit_id),
                     adRequest,
                     RewardedAdLoadListener()
                 )
